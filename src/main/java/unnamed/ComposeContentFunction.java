@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Captures everything ContentLambda needs and passes it through unchanged, in field order.
+ */
+public final class ComposeContentFunction implements ComposeLambda {
+    public final Modifier2 content;
+    public final ComposeState composeState;
+    public final byte flags;
+    public final u10 lookup;
+    public final dr0 dispatcher;
+    public final e02 timeSource;
+    public final d60 context;
+    public final MeasureRef scope;
+    public final ii1 owner;
+    public final int level;
+    public final boolean enabled;
+    public final gd3 textFieldValue;
+    public final LayoutDirectionHolder layoutDirectionHolder;
+    public final ClickEvent clickEvent;
+    public final ClickEvent clickEvent2;
+    public final ClickEvent clickEvent3;
+    public final ClickEvent clickEvent4;
+    public final lk shape;
+    public final Config sizeMode;
+    public final boolean clip;
+    public final op3 resources;
+
+    public ComposeContentFunction(Modifier2 content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, gd3 textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, op3 resources, u10 coroutineScope, dr0 suspendFunction, e02 timeSource, d60 density) {
+        this.content = content;
+        this.composeState = composeState;
+        this.owner = connection;
+        // Only the low 8 bits are kept, so 300 becomes 44.
+        this.flags = (byte) i;
+        this.level = i2;
+        this.enabled = z;
+        this.scope = measureRef;
+        this.textFieldValue = textFieldValue;
+        this.layoutDirectionHolder = layoutDirectionHolder;
+        this.clickEvent = clickEvent;
+        this.clickEvent2 = clickEvent2;
+        this.clickEvent3 = clickEvent3;
+        this.clickEvent4 = clickEvent4;
+        this.shape = shape;
+        this.sizeMode = config;
+        this.clip = z2;
+        this.resources = resources;
+        this.lookup = coroutineScope;
+        this.dispatcher = suspendFunction;
+        this.timeSource = timeSource;
+        this.context = density;
+    }
+
+    @Override // unnamed.ComposeLambda
+    public final Object invoke(Object obj, Object obj2) {
+        qs0 composer = (qs0) obj;
+        int iIntValue = (Integer) obj2;
+        // Bit 0 of the flags is passed separately. When the low two bits equal 2, the second
+        // argument is false, and the composer decides whether to run the content or skip it with
+        // R.
+        if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+            this.content.invoke(t64.d(-44346382, new ContentLambda(composeState, owner, flags, level, enabled, scope, textFieldValue, layoutDirectionHolder, clickEvent, clickEvent2, clickEvent3, clickEvent4, shape, sizeMode, clip, resources, lookup, dispatcher, timeSource, context), composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        return bl3.a;
+    }
+}

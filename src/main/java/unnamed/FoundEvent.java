@@ -1,0 +1,31 @@
+package unnamed;
+
+/// An event that was found.
+public final class FoundEvent implements FetchedEvent {
+    public final NostrEvent event;
+
+    public FoundEvent(final NostrEvent event) {
+        this.event = event;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other ||
+            other instanceof FoundEvent &&
+            this.event.equals(((FoundEvent) other).event);
+    }
+
+    /**
+     * Hashes event.value rather than the event itself. Events that are equal must share an equal
+     * value for this to agree with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.event.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Found(event=" + this.event + ")";
+    }
+}

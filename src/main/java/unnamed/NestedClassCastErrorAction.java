@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NestedClassCastErrorAction implements Visitor {
+    public static final NestedClassCastErrorAction INSTANCE = new NestedClassCastErrorAction();
+
+    /**
+     * Always throws; nothing is ever accepted.
+     */
+    @Override
+    public final void accept(Object value, Object other) {
+        throw ReflectUtils.unsupported(value);
+    }
+
+    static {
+        Class cls = Target.class;
+        // Registers Target with nested levels 2 through 7, each level wrapping the one before.
+        ReflectUtils.register(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, new Stub(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+}

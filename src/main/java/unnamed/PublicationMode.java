@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() values.
+ */
+public enum PublicationMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    PublicationMode() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended fetch call on delegateFunction.
+ */
+public final class ResumeContinuation extends ContinuationFrame {
+    public String name;
+    public RequestKey owner;
+    public ThreeArgFunction callback;
+    public String tag;
+    public int index;
+    public int label;
+    public Object result;
+    public int resumeFlags;
+    public final EventRepository delegateFunction;
+
+    public ResumeContinuation(EventRepository eventRepository, ContinuationFrame completion) {
+        super(completion);
+        this.delegateFunction = eventRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this frame as resumed
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // Re-enters fetch with this frame, which now carries the result.
+        return this.delegateFunction.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+public class ResumeLambda(
+    val host: MutationState,
+    completion: l00?,
+    val label: Byte,
+) : l83(2, completion), hr0 {
+    var started = false
+
+    /**
+     * The label picks the body. Label 0 mutates with du1.Default, label 1 may release the host,
+     * and any other label mutates with du1.UserInput.
+     */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val a = bl3.a
+        return when (label.toInt()) {
+            0 -> (r(p2 as l00, p1 as u10) as ResumeLambda).t(a)
+            1 -> {
+                (r(p2 as l00, p1 as Boolean) as ResumeLambda).t(a)
+                a
+            }
+            else -> (r(p2 as l00, p1 as u10) as ResumeLambda).t(a)
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance, so started begins false for labels 0 and 2 and carries
+     * the argument for label 1.
+     */
+    override fun r(completion: l00?, value: Any?): l00 {
+        val instance = when (label.toInt()) {
+            0 -> ResumeLambda(host, completion, 0.toByte())
+            1 -> ResumeLambda(host, completion, 1.toByte()).also { it.started = value as Boolean }
+            else -> ResumeLambda(host, completion, 2.toByte())
+        }
+        return instance
+    }
+
+    override fun t(result: Any?): Any? {
+        val a = result
+        val v = v10.COROUTINE_SUSPENDED
+        val b = bl3.a
+        when (label.toInt()) {
+            0 -> {
+                if (started) {
+                    if (!started) {
+                        ld.j("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ta4.j(a)
+                } else {
+                    // started is set before mutate so that if mutate suspends, the resume takes
+                    // the first branch and only returns unit.
+                    ta4.j(a)
+                    started = true
+                    if (host.mutate(du1.Default, this) == v) return v
+                }
+                return b
+            }
+            1 -> {
+                ta4.j(a)
+                // Here the flag holds the boolean the lambda was invoked with
+                if (!started) {
+                    host.release()
+                }
+                return b
+            }
+            else -> {
+                if (started) {
+                    if (!started) {
+                        ld.j("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ta4.j(a)
+                } else {
+                    ta4.j(a)
+                    started = true
+                    if (host.mutate(du1.UserInput, this) == v) return v
+                }
+                return b
+            }
+        }
+    }
+}

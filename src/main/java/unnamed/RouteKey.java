@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class RouteKey
+{
+    public final int hash;
+    public final qc category;
+    public final u01 owner;
+    public final String name;
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if(obj == null)
+            return false;
+        if(obj == this)
+            return true;
+        if(!(obj instanceof RouteKey))
+            return false;
+        RouteKey other = (RouteKey)obj;
+        // equals compares the same three fields that hash is built from, so equal keys always
+        // share a hash code.
+        return a84.d(owner, other.owner) && a84.d(category, other.category) && a84.d(name, other.name);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return hash;
+    }
+
+    public RouteKey(u01 owner, qc category, String name)
+    {
+        this.owner = owner;
+        this.category = category;
+        this.name = name;
+        // The hash is computed once here. Arrays.hashCode accepts null entries, and the final
+        // fields keep it valid for the object's lifetime.
+        hash = Arrays.hashCode(new Object[] {
+            owner, category, name
+        });
+    }
+}

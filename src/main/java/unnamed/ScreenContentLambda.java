@@ -1,0 +1,585 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance carries up to three captured values and a kind. h casts first, second and third to
+ * the types that kind expects, so each constructor's argument order must match the case that reads
+ * it.
+ */
+public final class ScreenContentLambda
+    implements hr0
+{
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ScreenContentLambda(Object first, Object second, Object third, byte kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * usage goes into third and screenState into second, which are the slots case 6 reads them
+     * from. kind is always 6 here.
+     */
+    public ScreenContentLambda(AppViewModel viewModel, StorageUsage usage, yt1 screenState)
+    {
+        kind = 6;
+        first = viewModel;
+        third = usage;
+        second = screenState;
+    }
+
+    /**
+     * content is stored in third; first and second keep their argument order.
+     */
+    public ScreenContentLambda(Object first, Object second, pr0 content, int changed,
+            byte kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        third = content;
+    }
+
+    /**
+     * The order is swapped: modifier goes into first and state into second, matching the casts in
+     * case 12.
+     */
+    public ScreenContentLambda(n23 state, br1 modifier, ir0 content, int changed)
+    {
+        kind = 12;
+        second = state;
+        first = modifier;
+        third = content;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2)
+    {
+        gh0 emptySlot = tw.a;
+        bl3 unit = bl3.a;
+        // One merged class serves several lambdas; kind selects the body.
+        switch (kind)
+        {
+            case 0:
+            {
+                br1 modifier = (br1) first;
+                yt1 state = (yt1) second;
+                sv content = (sv) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                // The body runs only when O accepts bit 0 of changed and the check that the low
+                // two bits differ from 2. Otherwise R is called and nothing below is emitted.
+                // Every case that reads changed follows this pattern.
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // The callback is built only when the slot is empty, so later passes reuse the
+                    // first instance and the state it captured.
+                    Object callback = composer.L();
+                    if (callback == emptySlot)
+                    {
+                        callback = new StateUpdateLambda(state, (byte) 0);
+                        composer.h0(callback);
+                    }
+                    br1 tracked = i74.c(modifier, (dr0) callback);
+                    no1 measurePolicy = dk.c(gh0.n, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    g72 locals = composer.l();
+                    br1 materialized = x64.f(composer, tracked);
+                    composer.a0();
+                    // S chooses k over k0. Either way, the same properties are written next, in
+                    // this fixed order.
+                    if (composer.S)
+                    {
+                        composer.k();
+                    }
+                    else
+                    {
+                        composer.k0();
+                    }
+                    t84.d(am.r, composer, measurePolicy);
+                    t84.d(am.q, composer, locals);
+                    t84.d(am.s, composer, Integer.valueOf(keyHash));
+                    t84.c(composer);
+                    t84.d(am.p, composer, materialized);
+                    // Content is emitted inside the node opened at a0, before p(true) closes it.
+                    content.h(composer, 0);
+                    composer.p(true);
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1:
+            {
+                f42 target = (f42) first;
+                js1 options = (js1) second;
+                sv content = (sv) third;
+                qs0 composer = (qs0) p1;
+                // spreadBits(1) returns 1, because no group has a bit set in its upper two
+                // positions.
+                kx.a(target, options, content, composer, ChannelHelpers.spreadBits(1));
+                return unit;
+            }
+            case 2:
+            {
+                br1 modifier = (br1) first;
+                wc3 policy = (wc3) second;
+                sv content = (sv) third;
+                qs0 composer = (qs0) p1;
+                // spreadBits(385) returns 385. Bits 0, 7 and 8 are set, and a group with both
+                // upper bits set is unchanged.
+                o74.b(modifier, policy, content, composer, ChannelHelpers.spreadBits(385));
+                return unit;
+            }
+            case 3:
+            {
+                AppViewModel viewModel = (AppViewModel) first;
+                sq0 onConfirm = (sq0) second;
+                sq0 onDismiss = (sq0) third;
+                qs0 composer = (qs0) p1;
+                Dialogs.ConfirmDialog(viewModel, onConfirm, onDismiss, composer, ChannelHelpers.spreadBits(1));
+                return unit;
+            }
+            case 4:
+            {
+                AppViewModel viewModel = (AppViewModel) first;
+                jb2 target = (jb2) second;
+                sq0 onDismiss = (sq0) third;
+                qs0 composer = (qs0) p1;
+                SettingsWidgets.SettingsDialog(viewModel, target, onDismiss, composer, ChannelHelpers.spreadBits(1));
+                return unit;
+            }
+            case 5:
+            {
+                pk2 tracker = (pk2) first;
+                jw2 logic = (jw2) second;
+                hw2 scope = (hw2) third;
+                float value = (Float) p1;
+                // The offset comes from the gap between value and what tracker.m already holds, so
+                // repeated calls pass on only the new part.
+                long offset = logic.i(logic.e(value - tracker.m));
+                jw2 scopeLogic = scope.a;
+                float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, offset, 1)));
+                // Only what the scope reports as consumed is added, so tracker.m lags value when
+                // part of the offset is not taken.
+                tracker.m += consumed;
+                return unit;
+            }
+            case 6:
+            {
+                AppViewModel viewModel = (AppViewModel) first;
+                StorageUsage usage = (StorageUsage) third;
+                yt1 screenState = (yt1) second;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // A list of 3 reads "3 servers"; an empty list gives "0 servers".
+                    String serverSummary = viewModel.servers().size() + " servers";
+                    Object openServers = composer.L();
+                    // The callback is created once per slot with no dependency check, so it keeps
+                    // the screenState seen on the first pass. The same holds for openStorage.
+                    if (openServers == emptySlot)
+                    {
+                        openServers = new NavigateLambda(screenState, (byte) 2);
+                        composer.h0(openServers);
+                    }
+                    SettingsWidgets.SettingsRow("Servers", serverSummary, false, (sq0) openServers, composer, 3078, 4);
+                    // 52428800 bytes is 50 × 1024 × 1024. This limit and the 100-post figure are
+                    // fixed here, not read from usage.
+                    String storageSummary = usage.postCount + " of 100 posts \u00b7 " + Button.formatBytes(usage.photoBytes)
+                            + " of " + Button.formatBytes(52428800L) + " photos";
+                    Object openStorage = composer.L();
+                    if (openStorage == emptySlot)
+                    {
+                        openStorage = new NavigateLambda(screenState, (byte) 3);
+                        composer.h0(openStorage);
+                    }
+                    SettingsWidgets.SettingsRow("Storage", storageSummary, false, (sq0) openStorage, composer, 3078, 4);
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7:
+            {
+                SettingsSection section = (SettingsSection) first;
+                AppViewModel viewModel = (AppViewModel) second;
+                l82 listState = (l82) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // Each branch opens a group with its own key and closes it with p(false), so
+                    // every section sits under a distinct key.
+                    switch (section.ordinal())
+                    {
+                        case 0:
+                            composer.W(-339019353);
+                            Button.AccountsSection(viewModel, listState, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 1:
+                            composer.W(-339017443);
+                            Button.ServersSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 2:
+                            composer.W(-339015678);
+                            Button.StorageSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 3:
+                            composer.W(-339013890);
+                            Button.RelationsSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 4:
+                            composer.W(-339012226);
+                            Button.ReportsSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 5:
+                            composer.W(-339010661);
+                            Button.FiltersSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        case 6:
+                            composer.W(-1919348684);
+                            // This section emits two calls under one group, unlike the others.
+                            InfoSection.Header(0, composer);
+                            InfoSection.Details(0, composer);
+                            composer.p(false);
+                            break;
+                        case 7:
+                            composer.W(-339006780);
+                            Button.AdvancedSection(viewModel, composer, 0);
+                            composer.p(false);
+                            break;
+                        default:
+                            // The group is still opened and closed so W and p stay paired; null is
+                            // returned instead of unit.
+                            composer.W(-339020472);
+                            composer.p(false);
+                            Preconditions.noBranchMatched();
+                            return null;
+                    }
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 8:
+            {
+                ArrayList list = (ArrayList) first;
+                RelationType relation = (RelationType) second;
+                AppViewModel viewModel = (AppViewModel) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // The list is cast element by element to AccountEntry, so any other element
+                    // type fails with ClassCastException here.
+                    for (AccountEntry entry : (ArrayList<AccountEntry>) list)
+                    {
+                        // Each row gets a new kind 11 instance holding relation, viewModel and
+                        // entry, in the order case 11 reads them.
+                        Button.AccountRow(entry.name, entry.handle, entry.avatar,
+                                t64.d(-661431273, new ScreenContentLambda(relation, viewModel, entry, (byte) 11), composer),
+                                composer, 3072);
+                    }
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 9:
+            {
+                ModerationItem item = (ModerationItem) first;
+                AppColors colors = (AppColors) second;
+                AppViewModel viewModel = (AppViewModel) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    bs2 rowPolicy = as2.a(new pd(8.0F, new Preconditions((byte) 0)), gh0.x, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    g72 locals = composer.l();
+                    br1 materialized = x64.f(composer, yq1.a);
+                    // This opens a row node that holds only the tag and the origin line. p(true)
+                    // closes it before the reason text.
+                    composer.a0();
+                    if (composer.S)
+                    {
+                        composer.k();
+                    }
+                    else
+                    {
+                        composer.k0();
+                    }
+                    t84.d(am.r, composer, rowPolicy);
+                    t84.d(am.q, composer, locals);
+                    t84.d(am.s, composer, Integer.valueOf(keyHash));
+                    t84.c(composer);
+                    t84.d(am.p, composer, materialized);
+                    boolean isReport = item.isReport;
+                    boolean hidden = item.hidden;
+                    String kindLabel = isReport ? "Report" : "Appeal";
+                    Labels.Tag(kindLabel, isReport ? colors.reportColor : colors.appealColor,
+                            isReport ? colors.reportTextColor : colors.appealTextColor, composer, 0);
+                    String origin = "from " + item.sender + " \u00b7 " + item.date;
+                    long originSize = c74.c(12);
+                    qd3.b(origin, null, colors.textMuted, originSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    composer.p(true);
+                    String reason = item.reason;
+                    um0 bold = um0.q;
+                    qd3.b(reason, null, colors.textPrimary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    // Both branches open a group under different keys, and the single p(false)
+                    // after them closes whichever one was opened.
+                    if (!k63.u0(item.details))
+                    {
+                        composer.W(-1072078144);
+                        String details = item.details;
+                        long detailsSize = c74.c(14);
+                        qd3.b(details, null, colors.textSecondary, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    }
+                    else
+                    {
+                        composer.W(-1072031055);
+                    }
+                    composer.p(false);
+                    String postId = item.postId;
+                    // A null postId still opens and closes a group, so W and p stay paired on both
+                    // branches.
+                    if (postId == null)
+                    {
+                        composer.W(-1071988028);
+                        composer.p(false);
+                    }
+                    else
+                    {
+                        composer.W(-1071988027);
+                        String postLabel = TextConcat.join("Post ", k63.K0(postId, 12), "\u2026");
+                        long postSize = c74.c(12);
+                        qd3.b(postLabel, null, colors.textMuted, postSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        // Hide is offered only for a report that is not hidden, and unhide only
+                        // for a hidden appeal. Each else branch opens an empty group to keep the
+                        // pairs balanced.
+                        if (isReport && !hidden)
+                        {
+                            composer.W(-663737680);
+                            // Using | rather than || means both comparisons run on every pass,
+                            // even when the first already reports a change.
+                            boolean depsChanged = composer.h(viewModel) | composer.f(postId);
+                            Object onHide = composer.L();
+                            if (depsChanged || onHide == emptySlot)
+                            {
+                                onHide = new PostVisibilityLambda(viewModel, postId, (byte) 1);
+                                composer.h0(onHide);
+                            }
+                            Labels.TextAction("Hide this post for my followers", (sq0) onHide, null, false, false, true, composer, 196614,
+                                    28);
+                        }
+                        else
+                        {
+                            composer.W(899061619);
+                        }
+                        composer.p(false);
+                        if (!isReport && hidden)
+                        {
+                            composer.W(-663732572);
+                            boolean depsChanged = composer.h(viewModel) | composer.f(postId);
+                            Object onUnhide = composer.L();
+                            if (depsChanged || onUnhide == emptySlot)
+                            {
+                                onUnhide = new PostVisibilityLambda(viewModel, postId, (byte) 2);
+                                composer.h0(onUnhide);
+                            }
+                            Labels.TextAction("Unhide this post", (sq0) onUnhide, null, false, true, false, composer, 24582, 44);
+                        }
+                        else
+                        {
+                            composer.W(899208435);
+                        }
+                        composer.p(false);
+                        // This closes the group opened for a non-null postId.
+                        composer.p(false);
+                    }
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 10:
+            {
+                FilterEntry filter = (FilterEntry) first;
+                AppViewModel viewModel = (AppViewModel) second;
+                AppColors colors = (AppColors) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    boolean enabled = filter.enabled;
+                    // Each callback is rebuilt when viewModel or filter changes; otherwise the
+                    // stored instance is reused.
+                    boolean toggleDepsChanged = composer.h(viewModel) | composer.f(filter);
+                    Object onToggle = composer.L();
+                    if (toggleDepsChanged || onToggle == emptySlot)
+                    {
+                        onToggle = new FilterToggleLambda(viewModel, filter, (byte) 3);
+                        composer.h0(onToggle);
+                    }
+                    w83.a(enabled, (dr0) onToggle, null, false, ey3.c(colors.accent, composer), composer, 0);
+                    boolean removeDepsChanged = composer.h(viewModel) | composer.f(filter);
+                    Object onRemove = composer.L();
+                    if (removeDepsChanged || onRemove == emptySlot)
+                    {
+                        onRemove = new FilterRemoveLambda(viewModel, filter, (byte) 0);
+                        composer.h0(onRemove);
+                    }
+                    Button.ActionButton("Remove", true, (sq0) onRemove, composer, 54, 0);
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 11:
+            {
+                RelationType relation = (RelationType) first;
+                AppViewModel viewModel = (AppViewModel) second;
+                AccountEntry entry = (AccountEntry) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // Ordinal 0 unfollows, 1 unmutes and 2 unblocks, using RelationActionLambda
+                    // kinds 1, 2 and 3 respectively.
+                    int ordinal = relation.ordinal();
+                    if (ordinal != 0)
+                    {
+                        if (ordinal != 1)
+                        {
+                            if (ordinal != 2)
+                            {
+                                // Any other ordinal opens and closes an empty group, reports no
+                                // match and returns null.
+                                composer.W(19707615);
+                                composer.p(false);
+                                Preconditions.noBranchMatched();
+                                return null;
+                            }
+                            composer.W(19715587);
+                            boolean depsChanged = composer.h(viewModel) | composer.f(entry);
+                            Object onUnblock = composer.L();
+                            if (depsChanged || onUnblock == emptySlot)
+                            {
+                                onUnblock = new RelationActionLambda(viewModel, entry, (byte) 3);
+                                composer.h0(onUnblock);
+                            }
+                            Button.ActionButton("Unblock", false, (sq0) onUnblock, composer, 6, 2);
+                            composer.p(false);
+                        }
+                        else
+                        {
+                            composer.W(19712577);
+                            boolean depsChanged = composer.h(viewModel) | composer.f(entry);
+                            Object onUnmute = composer.L();
+                            if (depsChanged || onUnmute == emptySlot)
+                            {
+                                onUnmute = new RelationActionLambda(viewModel, entry, (byte) 2);
+                                composer.h0(onUnmute);
+                            }
+                            Button.ActionButton("Unmute", false, (sq0) onUnmute, composer, 6, 2);
+                            composer.p(false);
+                        }
+                    }
+                    else
+                    {
+                        composer.W(19709509);
+                        boolean depsChanged = composer.h(viewModel) | composer.f(entry);
+                        Object onUnfollow = composer.L();
+                        if (depsChanged || onUnfollow == emptySlot)
+                        {
+                            onUnfollow = new RelationActionLambda(viewModel, entry, (byte) 1);
+                            composer.h0(onUnfollow);
+                        }
+                        Button.ActionButton("Unfollow", false, (sq0) onUnfollow, composer, 6, 2);
+                        composer.p(false);
+                    }
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 12:
+            {
+                n23 state = (n23) second;
+                br1 modifier = (br1) first;
+                ir0 content = (ir0) third;
+                qs0 composer = (qs0) p1;
+                // spreadBits(7) returns 7, because group 0 already has both upper bits set.
+                xt3.b(state, modifier, content, composer, ChannelHelpers.spreadBits(7));
+                return unit;
+            }
+            // Every kind not listed above ends here, so its captured values are cast to these
+            // types.
+            default:
+            {
+                nt3 host = (nt3) first;
+                rw slot = (rw) second;
+                sv content = (sv) third;
+                qs0 composer = (qs0) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // Both effects are keyed on host and registered against the same anchor before
+                    // content is placed through slot.
+                    w5 anchor = host.m;
+                    boolean firstChanged = composer.h(host);
+                    Object firstEffect = composer.L();
+                    if (firstChanged || firstEffect == emptySlot)
+                    {
+                        firstEffect = new EffectLambda(host, null, (byte) 0);
+                        composer.h0(firstEffect);
+                    }
+                    wx3.c((hr0) firstEffect, composer, anchor);
+                    boolean secondChanged = composer.h(host);
+                    Object secondEffect = composer.L();
+                    if (secondChanged || secondEffect == emptySlot)
+                    {
+                        secondEffect = new EffectLambda(host, null, (byte) 1);
+                        composer.h0(secondEffect);
+                    }
+                    wx3.c((hr0) secondEffect, composer, anchor);
+                    slot.a(anchor, content, composer, 0);
+                }
+                else
+                {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

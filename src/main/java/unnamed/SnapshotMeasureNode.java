@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SnapshotMeasureNode extends ModifierNodeBase implements MeasuringNode {
+    public ComposeLambda cache;
+    public boolean dirty;
+    public ScopeHandle scope;
+    public AnchorState snapshotState;
+
+    @Override
+    public final void reset() {
+        this.dirty = false;
+    }
+
+    @Override
+    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableChild child, long j) {
+        PlacedChild e = child.measure(j);
+        // Non-lookahead passes always refresh anchors. Lookahead passes refresh only until dirty
+        // is set, which happens after the first one.
+        if (!measureScope.isLookahead() || !this.dirty) {
+            // Width goes in the high 32 bits and height in the low 32. For example, 3x5 packs to
+            // 0x0000000300000005.
+            long j2 = (((long) e.height) & 4294967295L) | (((long) e.width) << 32);
+            ValuePair pair = (ValuePair) this.cache.invoke(new PackedSize(j2), new SizeConstraints(j));
+            AnchorState state = this.snapshotState;
+            AnchorSet anchors = (AnchorSet) pair.first;
+            Object obj = pair.second;
+            if (!Helpers.areEqual(state.getAnchors(), anchors)) {
+                state.anchorsState.setValue(anchors);
+                LockHandle lock = state.guard.lock;
+                // With the lock held, the offset snaps to obj's anchor position. Without it, only
+                // the target is updated.
+                boolean f = lock.tryAcquire();
+                if (f) {
+                    try {
+                        FloatCell offsetState = state.offsetState;
+                        float position = state.getAnchors().positionOf(obj);
+                        // A NaN position leaves the offset and target unchanged, but current still
+                        // becomes obj.
+                        if (!Float.isNaN(position)) {
+                            FloatCell.set(offsetState, position);
+                            state.updateTarget(null);
+                        }
+                        state.updateCurrent(obj);
+                    } finally {
+                        // The release runs even if an update throws.
+                        lock.release(null);
+                    }
+                }
+                if (!f) {
+                    state.updateTarget(obj);
+                }
+            }
+        }
+        // dirty stays set until reset().
+        this.dirty = measureScope.isLookahead() || this.dirty;
+        int i = e.width;
+        int i2 = e.height;
+        TextCommandTask task = new TextCommandTask(measureScope, this, e, (byte) 6);
+        return measureScope.layout(i, i2, EmptyMap.INSTANCE, task);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A Visitor that always throws the error built from its first argument and ignores the second.
+ */
+public final class ThrowingBiConsumer implements Visitor {
+    public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
+
+    @Override // unnamed.Visitor
+    public final void accept(Object obj, Object obj2) {
+        throw ReflectUtils.createError(obj);
+    }
+
+    static {
+        // Runs once when the class loads and registers with ReflectUtils before INSTANCE can be
+        // used.
+        ReflectUtils.finish(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, new Stub(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Receives a view's insets and returns the insets to use.
+ */
+public interface WindowInsetsListener {
+    WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets);
+}
