@@ -10,9 +10,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 public abstract class GeometryUtilsKt {
-    public static final br1 applyPadding(br1 modifier, long value, uz2 contentPadding) {
-        return modifier.c(new vg(value, null, contentPadding, 2));
+    public static final ClickEvent background(ClickEvent modifier, long value, ShapeSpec shape) {
+        return modifier.then(new BackgroundElement(value, null, shape, 2));
     }
 
     // Combines the path with a tiny square around the point; a non-empty result counts as a hit.
@@ -65,18 +69,18 @@ public abstract class GeometryUtilsKt {
         // readInt is big-endian, and a stream holding fewer ints than the count ends in
         // EOFException.
         int count = dataInputStream.readInt();
-        v11 range = new x11(1, count, 1);
-        ArrayList values = new ArrayList(ws.e(range, 10));
+        IntProgression range = IntProgression.Companion.fromClosedRange(1, count, 1);
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
-            w11 rangeIterator = (w11) it;
-            if (!rangeIterator.o) {
+            IntIterator rangeIterator = (IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             rangeIterator.nextInt();
             values.add(Integer.valueOf(dataInputStream.readInt()));
         }
-        int[] intArray = vs.a0(values);
+        int[] intArray = CollectionsKt.toIntArray(values);
         // IntArrayHolder receives an array that no other caller holds.
         int[] copy = Arrays.copyOf(intArray, intArray.length);
         return new IntArrayHolder(Arrays.copyOf(copy, copy.length));

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function3 that holds three composable bodies and picks one by caseId: 0 is a text field, 1
  * is the nav bar items, and any other value is the two-option toggle row.
@@ -54,7 +61,7 @@ public final class MainScreenContent implements Function3 {
                         obj5 = new StateLambda(selectedState, (byte) 2);
                         composer.updateRememberedValue(obj5);
                     }
-                    SuspendFunction dr = (SuspendFunction) obj5;
+                    Function1 dr = (Function1) obj5;
                     ComposableLambda label = ComposableLambdas.remember(45586543, new ColorsLambda(colors, (byte) 1), composer);
 
                     TextFields.field(str, dr, br, false, null, null, TextStyles.BODY, label, null, null, null, true, 0, 0, null, null, composer, 113246592, 12582912, 8257144);
@@ -80,7 +87,7 @@ public final class MainScreenContent implements Function3 {
                 if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     NavDestination[] arr = new NavDestination[] {NavDestination.Home, NavDestination.Discover, NavDestination.Nearby, NavDestination.Profile};
 
-                    List<NavDestination> items = (List<NavDestination>) CollectionSizesKt.listOf(arr);
+                    List<NavDestination> items = (List<NavDestination>) CollectionsKt.listOf(arr);
 
                     for (NavDestination destination : items) {
                         // Settings has no bar entry, so Profile is shown as selected while
@@ -96,7 +103,7 @@ public final class MainScreenContent implements Function3 {
                             obj5 = new DestinationStateLambda(destination, selectedState, (byte) 15);
                             composer2.updateRememberedValue(obj5);
                         }
-                        ClickAction onClick = (ClickAction) obj5;
+                        Function0 onClick = (Function0) obj5;
                         ComposableLambda icon = ComposableLambdas.remember(567344903, new DestinationLambda(destination, (byte) 0), composer2);
                         ComposableLambda label = ComposableLambdas.remember(-1717104054, new DestinationLambda(destination, (byte) 1), composer2);
                         long selectedColor = colors.selectedColor;
@@ -168,23 +175,23 @@ public final class MainScreenContent implements Function3 {
                     else {
                         composer3.useNode();
                     }
-                    ComposeNodeBridge.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer3, policy);
-                    ComposeNodeBridge.set(ComposeNodeKeys.SET_LOCAL_MAP, composer3, localMap);
+                    ComposeNodeBridge.setProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer3, policy);
+                    ComposeNodeBridge.setProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer3, localMap);
                     Integer key = hashCode;
-                    ComposeNodeBridge.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer3, key);
-                    ComposeNodeBridge.update(composer3);
-                    ComposeNodeBridge.set(ComposeNodeKeys.SET_MODIFIER, composer3, materialized);
+                    ComposeNodeBridge.setProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer3, key);
+                    ComposeNodeBridge.applyUpdates(composer3);
+                    ComposeNodeBridge.setProperty(ComposeNodeKeys.SET_MODIFIER, composer3, materialized);
                     // This group is closed by end(false) after the loop. end(true) then closes the
                     // node started above.
                     composer3.startReplaceGroup(705536157);
                     Pair[] arr = new Pair[2];
                     arr[0] = new Pair(Boolean.TRUE, "Following");
                     arr[1] = new Pair(Boolean.FALSE, "Everything on this phone");
-                    List<Pair> items2 = (List<Pair>) CollectionSizesKt.listOf(arr);
+                    List<Pair> items2 = (List<Pair>) CollectionsKt.listOf(arr);
 
                     for (Pair item2 : items2) {
-                        boolean flag = (Boolean) item2.first;
-                        String label = (String) item2.second;
+                        boolean flag = (Boolean) item2.getFirst();
+                        String label = (String) item2.getSecond();
                         // Exactly one of the two chips matches the Boolean in selectedState, so
                         // one is always highlighted.
                         boolean selected2 = ((Boolean) selectedState.getValue()).booleanValue() == flag;
@@ -209,7 +216,7 @@ public final class MainScreenContent implements Function3 {
                             offset = new FlagStateLambda(flag, selectedState, (byte) 3);
                             composer3.updateRememberedValue(offset);
                         }
-                        Text.render(label, Paddings.symmetric(Selection.selectable(chipBackground, selected2, (ClickAction) offset), 0.0F, 8.0F, 1), textColor, fontSize, icon, 0L, new TextAlignment(3), 0L, 0,
+                        Text.render(label, Paddings.symmetric(Selection.selectable(chipBackground, selected2, (Function0) offset), 0.0F, 8.0F, 1), textColor, fontSize, icon, 0L, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, composer3, 1597440, 0, 261032);
                     }
                     composer3.end(false);

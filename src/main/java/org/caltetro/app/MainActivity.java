@@ -9,9 +9,9 @@ import unnamed.AppViewModel;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
+import unnamed.ComposableLambda;
 import unnamed.ComposeViewDefaults;
 import unnamed.LazyViewModel;
-import unnamed.Modifier2;
 import unnamed.ReflectionAccess;
 import unnamed.ViewTreeLifecycleOwners;
 import unnamed.ViewTreeSavedStateOwners;
@@ -22,12 +22,12 @@ public final class MainActivity extends BaseComponentActivity {
      * Resolved lazily on first use; the three lambdas each wrap this activity and differ only in
      * their kind byte.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(ReflectionAccess.FACTORY.classFor(AppViewModel.class), new ActivityOwnerLambda(this, (byte) 1), new ActivityOwnerLambda(this, (byte) 0), new ActivityOwnerLambda(this, (byte) 2));
+    public final LazyViewModel viewModel = new LazyViewModel(ReflectionAccess.FACTORY.classReference(AppViewModel.class), new ActivityOwnerLambda(this, (byte) 1), new ActivityOwnerLambda(this, (byte) 0), new ActivityOwnerLambda(this, (byte) 2));
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComposableContent content = new ComposableContent(this, (byte) 15);
-        Modifier2 composed = new Modifier2( 669012898, true, content);
+        ComposableLambda composed = new ComposableLambda( 669012898, true, content);
         ViewGroup.LayoutParams defaultLayoutParams = ComposeViewDefaults.DEFAULT_LAYOUT_PARAMS;
         // The first child of the content frame is checked so a host view that is already attached
         // gets its content replaced rather than a second view being stacked.

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's column measure policy: the node becomes a vertical LinearLayout. */
+package unnamed;
+
+public class ColumnPolicy {
+}

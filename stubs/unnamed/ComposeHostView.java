@@ -1,0 +1,80 @@
+/*
+ * Stand-in for Compose's ComposeView: a FrameLayout that composes its content lambda into
+ * Android views. Each pass clears the children and runs the content again; remembered slots
+ * survive between passes.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public class ComposeHostView extends FrameLayout {
+    private static final List<ComposeHostView> attached = new ArrayList<>();
+    private static boolean recompositionPosted;
+
+    private final HashMap<String, Object> slots = new HashMap<>();
+    private Function2 content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        compose();
+    }
+
+    void compose() {
+        removeAllViews();
+        if (content != null) {
+            content.invoke(new Composer(this, slots, this), 0);
+        }
+    }
+
+    /** Like a composition whose content fills its constraints, the host takes all the room it may. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attached.remove(this);
+        super.onDetachedFromWindow();
+    }
+
+    /** Posts one recomposition of every attached host to the main looper. */
+    static void scheduleRecomposition() {
+        if (recompositionPosted) {
+            return;
+        }
+        recompositionPosted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            recompositionPosted = false;
+            for (ComposeHostView host : new ArrayList<>(attached)) {
+                host.compose();
+            }
+        });
+    }
+}
