@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.Locale;
  * One task per opcode; execute casts its argument to the type that opcode needs (Tree, Database,
  * SelectionState, byte[] or String), so passing the wrong type throws ClassCastException.
  */
-public final class DatabaseOperation implements Task {
+public final class DatabaseOperation implements Function1 {
     public final byte opcode;
     public final String argument;
 
@@ -28,7 +31,7 @@ public final class DatabaseOperation implements Task {
      * merge in the default branch.
      */
     @Override
-    final public Object execute(Object evaluation) {
+    final public Object invoke(Object evaluation) {
         return switch (opcode) {
             case 0 -> {
                 final Tree tree = (Tree) evaluation;
@@ -36,12 +39,12 @@ public final class DatabaseOperation implements Task {
                 tree.set(PropertyKeys.modeKey, new ModeValue(1));
                 tree.set(PropertyKeys.descriptionKey, this.argument);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Trees.setDescription((Tree) evaluation, this.argument);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             // Every query is closed in finally, so a bind or step that throws still releases it.
@@ -57,7 +60,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Relays come back in ascending order. An event id with no deliveries gives an empty
             // list, not null.
@@ -101,7 +104,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 final PreparedQuery query = ((Database) evaluation).prepare(
@@ -114,7 +117,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 final PreparedQuery query = ((Database) evaluation).prepare(
@@ -138,7 +141,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Yields false when no row comes back or when the flag reads 0.
             case 9 -> {
@@ -168,7 +171,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 final PreparedQuery query = ((Database) evaluation).prepare(
@@ -181,7 +184,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Yields a boxed Long, or null when the profile is absent or its createdAt is NULL.
             case 12 -> {
@@ -206,7 +209,7 @@ public final class DatabaseOperation implements Task {
                     query.close();
                 }
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Opcodes 14 and 15 do the same thing: add the argument to primary and return the
             // copied state.
@@ -245,7 +248,7 @@ public final class DatabaseOperation implements Task {
                 Trees.setDescription(tree, this.argument);
                 Trees.setRole(tree, 5);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 final Tree tree = (Tree) evaluation;
@@ -253,7 +256,7 @@ public final class DatabaseOperation implements Task {
                 Trees.setDescription(tree, this.argument);
                 Trees.setRole(tree, 5);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 final Tree _params = (Tree) evaluation;
@@ -261,7 +264,7 @@ public final class DatabaseOperation implements Task {
                 _params.set(PropertyKeys.descriptionKey, this.argument);
                 _params.set(PropertyKeys.indexKey, Float.valueOf(0.0F));
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Seals a 32-byte secret under the argument as password and encodes it as a bech32
             // string with prefix ncryptsec. Any other length goes to Failures.reject, and encoded
@@ -384,7 +387,7 @@ public final class DatabaseOperation implements Task {
             case 22 -> {
                 Trees.setDescription((Tree) evaluation, this.argument);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // If the value qualifies, keeps the longer of value and argument, and the value on a
             // tie. Otherwise prepends the argument, so argument ab with value cd gives abcd.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
  * ClassCastException. Every cursor opened here is closed in a finally block, even when reading a
  * row throws.
  */
-public final class DatabaseQueryFunction implements SuspendFunction {
+public final class DatabaseQueryFunction implements Function1 {
     public final byte variant;
 
     public DatabaseQueryFunction(byte i) {
@@ -19,7 +22,7 @@ public final class DatabaseQueryFunction implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.variant) {
@@ -96,16 +99,16 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     Database query5 = (Database) p0;
                     // Only deliveries not yet in state 'Accepted' are returned. Ordering by
                     // eventId then relay keeps the list in the same order across calls.
-                    Cursor queryNoArgs5 = query5.queryNoArgs("SELECT * FROM relay_deliveries WHERE state != 'Accepted' ORDER BY eventId, relay");
+                    PreparedQuery queryNoArgs5 = query5.prepare("SELECT * FROM relay_deliveries WHERE state != 'Accepted' ORDER BY eventId, relay");
                     try {
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
-                        int columnIndex8 = CursorUtils.columnIndex(queryNoArgs5, "eventId");
-                        int columnIndex9 = CursorUtils.columnIndex(queryNoArgs5, "relay");
-                        int columnIndex10 = CursorUtils.columnIndex(queryNoArgs5, "state");
+                        int columnIndex8 = CursorUtils.getColumnIndex(queryNoArgs5, "eventId");
+                        int columnIndex9 = CursorUtils.getColumnIndex(queryNoArgs5, "relay");
+                        int columnIndex10 = CursorUtils.getColumnIndex(queryNoArgs5, "state");
                         ArrayList arrayList3 = new ArrayList();
-                        while (queryNoArgs5.moveToNext()) {
-                            arrayList3.add(new RelayDelivery(queryNoArgs5.getString(columnIndex8), queryNoArgs5.getString(columnIndex9), queryNoArgs5.getString(columnIndex10)));
+                        while (queryNoArgs5.step()) {
+                            arrayList3.add(new RelayDelivery(queryNoArgs5.getText(columnIndex8), queryNoArgs5.getText(columnIndex9), queryNoArgs5.getText(columnIndex10)));
                         }
                         return arrayList3;
                     } finally {
@@ -113,12 +116,12 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     }
                 case 20:
                     Database query8 = (Database) p0;
-                    Cursor queryNoArgs8 = query8.queryNoArgs("SELECT id, hops FROM bulletins");
+                    PreparedQuery queryNoArgs8 = query8.prepare("SELECT id, hops FROM bulletins");
                     try {
                         ArrayList arrayList6 = new ArrayList();
-                        while (queryNoArgs8.moveToNext()) {
+                        while (queryNoArgs8.step()) {
                             // Positions 0 and 1 follow the select list, id then hops.
-                            String string = queryNoArgs8.getString(0);
+                            String string = queryNoArgs8.getText(0);
                             int hops = (int) queryNoArgs8.getLong(1);
                             arrayList6.add(new BulletinHops(string, hops));
                         }
@@ -128,22 +131,22 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     }
                 case 21:
                     Database query10 = (Database) p0;
-                    Cursor queryNoArgs10 = query10.queryNoArgs("SELECT content FROM drafts WHERE slot = 0");
+                    PreparedQuery queryNoArgs10 = query10.prepare("SELECT content FROM drafts WHERE slot = 0");
                     try {
                         // Returns null both when slot 0 has no row and when its content is NULL.
-                        return queryNoArgs10.moveToNext() && !queryNoArgs10.isNull(0) ? queryNoArgs10.getString(0) : null;
+                        return queryNoArgs10.step() && !queryNoArgs10.isNull(0) ? queryNoArgs10.getText(0) : null;
                     } finally {
                         queryNoArgs10.close();
                     }
                 case 22:
                     Database query6 = (Database) p0;
-                    Cursor queryNoArgs6 = query6.queryNoArgs("SELECT * FROM author_policies ORDER BY pubkey");
+                    PreparedQuery queryNoArgs6 = query6.prepare("SELECT * FROM author_policies ORDER BY pubkey");
                     try {
-                        int columnIndex11 = CursorUtils.columnIndex(queryNoArgs6, "pubkey");
-                        int columnIndex12 = CursorUtils.columnIndex(queryNoArgs6, "state");
+                        int columnIndex11 = CursorUtils.getColumnIndex(queryNoArgs6, "pubkey");
+                        int columnIndex12 = CursorUtils.getColumnIndex(queryNoArgs6, "state");
                         ArrayList arrayList4 = new ArrayList();
-                        while (queryNoArgs6.moveToNext()) {
-                            arrayList4.add(new AuthorPolicy(queryNoArgs6.getString(columnIndex11), queryNoArgs6.getString(columnIndex12)));
+                        while (queryNoArgs6.step()) {
+                            arrayList4.add(new AuthorPolicy(queryNoArgs6.getText(columnIndex11), queryNoArgs6.getText(columnIndex12)));
                         }
                         return arrayList4;
                     } finally {
@@ -151,16 +154,16 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     }
                 case 23:
                     Database query9 = (Database) p0;
-                    Cursor queryNoArgs9 = query9.queryNoArgs("SELECT * FROM hide_lists");
+                    PreparedQuery queryNoArgs9 = query9.prepare("SELECT * FROM hide_lists");
                     try {
-                        int columnIndex13 = CursorUtils.columnIndex(queryNoArgs9, "maintainer");
-                        int columnIndex14 = CursorUtils.columnIndex(queryNoArgs9, "createdAt");
-                        int columnIndex15 = CursorUtils.columnIndex(queryNoArgs9, "wire");
+                        int columnIndex13 = CursorUtils.getColumnIndex(queryNoArgs9, "maintainer");
+                        int columnIndex14 = CursorUtils.getColumnIndex(queryNoArgs9, "createdAt");
+                        int columnIndex15 = CursorUtils.getColumnIndex(queryNoArgs9, "wire");
                         ArrayList arrayList7 = new ArrayList();
-                        while (queryNoArgs9.moveToNext()) {
-                            String maintainer = queryNoArgs9.getString(columnIndex13);
+                        while (queryNoArgs9.step()) {
+                            String maintainer = queryNoArgs9.getText(columnIndex13);
                             long createdAt = queryNoArgs9.getLong(columnIndex14);
-                            String wire = queryNoArgs9.getString(columnIndex15);
+                            String wire = queryNoArgs9.getText(columnIndex15);
                             // HideList takes createdAt first, ahead of maintainer and wire.
                             arrayList7.add(new HideList(createdAt, maintainer, wire));
                         }
@@ -175,13 +178,13 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     // state. Example: with three deliveries, one pending, the bulletin is listed
                     // only if hops > 0, and then with targets 3. Ties on createdAt are broken by
                     // id.
-                    Cursor queryNoArgs7 = query7.queryNoArgs("SELECT b.id, b.createdAt, b.wire, b.hops, (SELECT COUNT(*) FROM relay_deliveries r WHERE r.eventId = b.id) AS targets FROM bulletins b WHERE b.hops > 0 OR NOT EXISTS (SELECT 1 FROM relay_deliveries r WHERE r.eventId = b.id AND r.state != 'Accepted') ORDER BY b.createdAt, b.id");
+                    PreparedQuery queryNoArgs7 = query7.prepare("SELECT b.id, b.createdAt, b.wire, b.hops, (SELECT COUNT(*) FROM relay_deliveries r WHERE r.eventId = b.id) AS targets FROM bulletins b WHERE b.hops > 0 OR NOT EXISTS (SELECT 1 FROM relay_deliveries r WHERE r.eventId = b.id AND r.state != 'Accepted') ORDER BY b.createdAt, b.id");
                     try {
                         ArrayList arrayList5 = new ArrayList();
-                        while (queryNoArgs7.moveToNext()) {
-                            String id = queryNoArgs7.getString(0);
+                        while (queryNoArgs7.step()) {
+                            String id = queryNoArgs7.getText(0);
                             long bulletinCreatedAt = queryNoArgs7.getLong(1);
-                            String bulletinWire = queryNoArgs7.getString(2);
+                            String bulletinWire = queryNoArgs7.getText(2);
                             int bulletinHops = (int) queryNoArgs7.getLong(3);
                             int targets = (int) queryNoArgs7.getLong(4);
                             arrayList5.add(new BulletinStatus(id, bulletinCreatedAt, bulletinWire, targets, bulletinHops));
@@ -192,21 +195,21 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     }
                 case 25:
                     Database query4 = (Database) p0;
-                    Cursor queryNoArgs4 = query4.queryNoArgs("SELECT COUNT(*) FROM bulletins");
+                    PreparedQuery queryNoArgs4 = query4.prepare("SELECT COUNT(*) FROM bulletins");
                     int bulletinCount;
                     try {
                         // Falls back to 0 when the cursor yields no row.
-                        bulletinCount = queryNoArgs4.moveToNext() ? (int) queryNoArgs4.getLong(0) : 0;
+                        bulletinCount = queryNoArgs4.step() ? (int) queryNoArgs4.getLong(0) : 0;
                     } finally {
                         queryNoArgs4.close();
                     }
                     return Integer.valueOf(bulletinCount);
                 case 26:
                     Database query11 = (Database) p0;
-                    Cursor queryNoArgs11 = query11.queryNoArgs("SELECT COUNT(*) FROM author_policies");
+                    PreparedQuery queryNoArgs11 = query11.prepare("SELECT COUNT(*) FROM author_policies");
                     int policyCount;
                     try {
-                        policyCount = queryNoArgs11.moveToNext() ? (int) queryNoArgs11.getLong(0) : 0;
+                        policyCount = queryNoArgs11.step() ? (int) queryNoArgs11.getLong(0) : 0;
                     } finally {
                         queryNoArgs11.close();
                     }
@@ -216,32 +219,32 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                     // Deletes likes that are not mine and fall outside the newest N likes. The
                     // newest N are counted over all likes, mine included, so own likes take up
                     // part of that window.
-                    Cursor queryNoArgs3 = query3.queryNoArgs("DELETE FROM likes WHERE mine = 0 AND id NOT IN (SELECT id FROM likes ORDER BY createdAt DESC LIMIT ?)");
+                    PreparedQuery queryNoArgs3 = query3.prepare("DELETE FROM likes WHERE mine = 0 AND id NOT IN (SELECT id FROM likes ORDER BY createdAt DESC LIMIT ?)");
                     try {
                         // Binds 5000 to the single placeholder, index 1, which sets N.
-                        queryNoArgs3.bind(5000L, 1);
+                        queryNoArgs3.bindLong(5000L, 1);
                         // One step runs the statement; no row is read back.
-                        queryNoArgs3.moveToNext();
+                        queryNoArgs3.step();
                     } finally {
                         queryNoArgs3.close();
                     }
                     return unit;
                 case 28:
                     Database query2 = (Database) p0;
-                    Cursor queryNoArgs2 = query2.queryNoArgs("SELECT * FROM likes WHERE mine = 1 AND sent = 0");
+                    PreparedQuery queryNoArgs2 = query2.prepare("SELECT * FROM likes WHERE mine = 1 AND sent = 0");
                     try {
-                        int columnIndex = CursorUtils.columnIndex(queryNoArgs2, "id");
-                        int columnIndex2 = CursorUtils.columnIndex(queryNoArgs2, "postId");
-                        int columnIndex3 = CursorUtils.columnIndex(queryNoArgs2, "pubkey");
-                        int columnIndex4 = CursorUtils.columnIndex(queryNoArgs2, "createdAt");
-                        int columnIndex5 = CursorUtils.columnIndex(queryNoArgs2, "wire");
-                        int columnIndex6 = CursorUtils.columnIndex(queryNoArgs2, "mine");
-                        int columnIndex7 = CursorUtils.columnIndex(queryNoArgs2, "sent");
+                        int columnIndex = CursorUtils.getColumnIndex(queryNoArgs2, "id");
+                        int columnIndex2 = CursorUtils.getColumnIndex(queryNoArgs2, "postId");
+                        int columnIndex3 = CursorUtils.getColumnIndex(queryNoArgs2, "pubkey");
+                        int columnIndex4 = CursorUtils.getColumnIndex(queryNoArgs2, "createdAt");
+                        int columnIndex5 = CursorUtils.getColumnIndex(queryNoArgs2, "wire");
+                        int columnIndex6 = CursorUtils.getColumnIndex(queryNoArgs2, "mine");
+                        int columnIndex7 = CursorUtils.getColumnIndex(queryNoArgs2, "sent");
                         ArrayList arrayList2 = new ArrayList();
-                        while (queryNoArgs2.moveToNext()) {
+                        while (queryNoArgs2.step()) {
                             // mine and sent are stored as integers; any nonzero value reads as
                             // true.
-                            arrayList2.add(new Like(queryNoArgs2.getString(columnIndex), queryNoArgs2.getString(columnIndex2), queryNoArgs2.getString(columnIndex3), queryNoArgs2.getLong(columnIndex4), queryNoArgs2.getString(columnIndex5), (int) queryNoArgs2.getLong(columnIndex6) != 0, (int) queryNoArgs2.getLong(columnIndex7) != 0));
+                            arrayList2.add(new Like(queryNoArgs2.getText(columnIndex), queryNoArgs2.getText(columnIndex2), queryNoArgs2.getText(columnIndex3), queryNoArgs2.getLong(columnIndex4), queryNoArgs2.getText(columnIndex5), (int) queryNoArgs2.getLong(columnIndex6) != 0, (int) queryNoArgs2.getLong(columnIndex7) != 0));
                         }
                         return arrayList2;
                     } finally {
@@ -250,11 +253,11 @@ public final class DatabaseQueryFunction implements SuspendFunction {
                 default:
                     // Handles every variant above 28 and any negative variant.
                     Database query = (Database) p0;
-                    Cursor queryNoArgs = query.queryNoArgs("SELECT id FROM likes WHERE mine = 1");
+                    PreparedQuery queryNoArgs = query.prepare("SELECT id FROM likes WHERE mine = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (queryNoArgs.moveToNext()) {
-                            arrayList.add(queryNoArgs.getString(0));
+                        while (queryNoArgs.step()) {
+                            arrayList.add(queryNoArgs.getText(0));
                         }
                         return arrayList;
                     } finally {

@@ -9,6 +9,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Builds, serializes, parses and checks Nostr events. The id is the SHA-256 of a fixed JSON array,
  * and the signature is a Schnorr signature over the id bytes.
@@ -32,40 +45,40 @@ public final class NostrEventUtils {
     }
 
     /**
-     * Rejects input longer than i bytes in jq.a before any parsing happens. All seven fields are
+     * Rejects input longer than i bytes in Charsets.UTF_8 before any parsing happens. All seven fields are
      * looked up with MapLookups.required, and every tag element must be a JSON primitive.
      */
     public static NostrEvent parseEvent(String str, int i) {
-        if (str.getBytes(jq.a).length > i) {
+        if (str.getBytes(Charsets.UTF_8).length > i) {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        n61 jsonObject = JsonHelper.toJsonObject(JsonParsers.DEFAULT.parse(str));
-        u51 asJsonArray = JsonHelper.asJsonArray((d61) MapLookups.required("tags", jsonObject));
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(asJsonArray, 10));
-        Iterator it = asJsonArray.m.iterator();
+        JsonObject jsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str));
+        JsonArray asJsonArray = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(jsonObject, "tags"));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asJsonArray, 10));
+        Iterator it = asJsonArray.iterator();
         while (it.hasNext()) {
-            u51 asJsonArray2 = JsonHelper.asJsonArray((d61) it.next());
-            ArrayList arrayList2 = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(asJsonArray2, 10));
-            Iterator it2 = asJsonArray2.m.iterator();
+            JsonArray asJsonArray2 = JsonElementKt.getJsonArray((JsonElement) it.next());
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asJsonArray2, 10));
+            Iterator it2 = asJsonArray2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(JsonHelper.asJsonPrimitive((d61) it2.next()).a());
+                arrayList2.add(JsonElementKt.getJsonPrimitive((JsonElement) it2.next()).getContent());
             }
             arrayList.add((String[]) arrayList2.toArray(new String[0]));
         }
         String[][] strArr = (String[][]) arrayList.toArray(new String[0][]);
-        String id = JsonHelper.asJsonPrimitive((d61) MapLookups.required("id", jsonObject)).a();
-        String pubkey = JsonHelper.asJsonPrimitive((d61) MapLookups.required("pubkey", jsonObject)).a();
-        r61 createdAtPrimitive = JsonHelper.asJsonPrimitive((d61) MapLookups.required("created_at", jsonObject));
+        String id = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "id")).getContent();
+        String pubkey = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "pubkey")).getContent();
+        JsonPrimitive createdAtPrimitive = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "created_at"));
         long createdAt;
         // A bad created_at value is rethrown as NumberFormatException, carrying the parser's
         // message.
         try {
-            createdAt = JsonHelper.asLong(createdAtPrimitive);
-        } catch (JsonInputException e) {
-            throw new NumberFormatException(e.message);
+            createdAt = JsonElementKt.getLong(createdAtPrimitive);
+        } catch (SerializationException e) {
+            throw new NumberFormatException(e.getMessage());
         }
-        return new NostrEvent(id, pubkey, createdAt, JsonHelper.asInt(JsonHelper.asJsonPrimitive((d61) MapLookups.required("kind", jsonObject))), strArr, JsonHelper.asJsonPrimitive((d61) MapLookups.required("content", jsonObject)).a(), JsonHelper.asJsonPrimitive((d61) MapLookups.required("sig", jsonObject)).a());
+        return new NostrEvent(id, pubkey, createdAt, JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "kind"))), strArr, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "content")).getContent(), JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "sig")).getContent());
     }
 
     /**
@@ -81,8 +94,8 @@ public final class NostrEventUtils {
         byte[] bArr = new byte[length];
         for (int i = 0; i < length; i++) {
             int i2 = i * 2;
-            int high = HexCodec.digitValue(str.charAt(i2));
-            bArr[i] = (byte) (HexCodec.digitValue(str.charAt(i2 + 1)) | (high << 4));
+            int high = CharsKt.digitToInt(str.charAt(i2), 16);
+            bArr[i] = (byte) (CharsKt.digitToInt(str.charAt(i2 + 1), 16) | (high << 4));
         }
         return bArr;
     }
@@ -92,29 +105,29 @@ public final class NostrEventUtils {
         // The element order and the leading 0 are fixed. Changing them changes every id, and then
         // stored events no longer verify.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(JsonHelper.numberToJson(0));
-        r61 stringToJson = JsonHelper.stringToJson(str);
+        arrayList.add(JsonElementKt.JsonPrimitive(0));
+        JsonPrimitive stringToJson = JsonElementKt.JsonPrimitive(str);
         stringToJson.getClass();
         arrayList.add(stringToJson);
-        arrayList.add(JsonHelper.numberToJson(Long.valueOf(j)));
-        arrayList.add(JsonHelper.numberToJson(Integer.valueOf(i)));
+        arrayList.add(JsonElementKt.JsonPrimitive(Long.valueOf(j)));
+        arrayList.add(JsonElementKt.JsonPrimitive(Integer.valueOf(i)));
         ArrayList arrayList2 = new ArrayList();
         for (String[] strArr2 : strArr) {
             ArrayList arrayList3 = new ArrayList();
             for (String str3 : strArr2) {
-                r61 stringToJson2 = JsonHelper.stringToJson(str3);
+                JsonPrimitive stringToJson2 = JsonElementKt.JsonPrimitive(str3);
                 stringToJson2.getClass();
                 arrayList3.add(stringToJson2);
             }
-            arrayList2.add(new u51(arrayList3));
+            arrayList2.add(new JsonArray(arrayList3));
         }
-        arrayList.add(new u51(arrayList2));
-        r61 stringToJson3 = JsonHelper.stringToJson(str2);
+        arrayList.add(new JsonArray(arrayList2));
+        JsonPrimitive stringToJson3 = JsonElementKt.JsonPrimitive(str2);
         stringToJson3.getClass();
         arrayList.add(stringToJson3);
-        // The hash covers this exact text. Any change in how u51 writes numbers, escapes or
+        // The hash covers this exact text. Any change in how JsonArray writes numbers, escapes or
         // spacing changes the id.
-        String jsonArray = new u51(arrayList).toString();
+        String jsonArray = new JsonArray(arrayList).toString();
         MessageDigest messageDigest;
         try {
             // Java platforms must provide SHA-256, so this exception is passed on unchecked
@@ -123,7 +136,7 @@ public final class NostrEventUtils {
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }
-        byte[] bytes = jsonArray.getBytes(jq.a);
+        byte[] bytes = jsonArray.getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] digest = messageDigest.digest(bytes);
         digest.getClass();
@@ -152,13 +165,13 @@ public final class NostrEventUtils {
      * tags.
      */
     public static NostrEvent createTextNote(byte[] bArr, String str, long j, String[][] strArr) {
-        if (bArr.length != 32 || str.getBytes(jq.a).length > 2048 || strArr.length > 8) {
+        if (bArr.length != 32 || str.getBytes(Charsets.UTF_8).length > 2048 || strArr.length > 8) {
             Requirements.fail("Failed requirement.");
             return null;
         }
         // Drops the first byte of the created public key and keeps the next 32, which gives a
         // 64-character hex pubkey.
-        String hex = toHex(IntArrayUtils.copyOfRange(Secp256k1.Companion.pubkeyCreate(bArr), 1, 33));
+        String hex = toHex(ArraysKt.copyOfRange(Secp256k1.Companion.pubkeyCreate(bArr), 1, 33));
         String computeEventId = computeEventId(hex, j, 1, strArr, str);
         byte[] bArr2 = new byte[32];
         // Each signature gets fresh 32-byte auxiliary randomness.
@@ -166,7 +179,7 @@ public final class NostrEventUtils {
         NostrEvent nostrEvent = new NostrEvent(computeEventId, hex, j, 1, strArr, str, toHex(Secp256k1.Companion.signSchnorr(hexToBytes(computeEventId), bArr, bArr2)));
         // The 4096-byte limit applies to the whole serialized event, including sig. That is why it
         // can only be checked after signing.
-        if (toJson(nostrEvent).getBytes(jq.a).length <= 4096) {
+        if (toJson(nostrEvent).getBytes(Charsets.UTF_8).length <= 4096) {
             return nostrEvent;
         }
         Requirements.fail("Failed requirement.");
@@ -182,7 +195,7 @@ public final class NostrEventUtils {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        String hex = toHex(IntArrayUtils.copyOfRange(Secp256k1.Companion.pubkeyCreate(bArr), 1, 33));
+        String hex = toHex(ArraysKt.copyOfRange(Secp256k1.Companion.pubkeyCreate(bArr), 1, 33));
         String computeEventId = computeEventId(hex, j, i, strArr, str);
         byte[] bArr3 = new byte[32];
         new SecureRandom().nextBytes(bArr3);
@@ -193,32 +206,32 @@ public final class NostrEventUtils {
         // LinkedHashMap keeps the keys in insertion order. The size checks measure this exact
         // output.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        r61 stringToJson = JsonHelper.stringToJson(nostrEvent.id);
+        JsonPrimitive stringToJson = JsonElementKt.JsonPrimitive(nostrEvent.id);
         stringToJson.getClass();
         linkedHashMap.put("id", stringToJson);
-        r61 stringToJson2 = JsonHelper.stringToJson(nostrEvent.pubkey);
+        JsonPrimitive stringToJson2 = JsonElementKt.JsonPrimitive(nostrEvent.pubkey);
         stringToJson2.getClass();
         linkedHashMap.put("pubkey", stringToJson2);
-        linkedHashMap.put("created_at", JsonHelper.numberToJson(Long.valueOf(nostrEvent.createdAt)));
-        linkedHashMap.put("kind", JsonHelper.numberToJson(Integer.valueOf(nostrEvent.kind)));
+        linkedHashMap.put("created_at", JsonElementKt.JsonPrimitive(Long.valueOf(nostrEvent.createdAt)));
+        linkedHashMap.put("kind", JsonElementKt.JsonPrimitive(Integer.valueOf(nostrEvent.kind)));
         ArrayList arrayList = new ArrayList();
         for (String[] strArr : nostrEvent.tags) {
             ArrayList arrayList2 = new ArrayList();
             for (String str : strArr) {
-                r61 stringToJson3 = JsonHelper.stringToJson(str);
+                JsonPrimitive stringToJson3 = JsonElementKt.JsonPrimitive(str);
                 stringToJson3.getClass();
                 arrayList2.add(stringToJson3);
             }
-            arrayList.add(new u51(arrayList2));
+            arrayList.add(new JsonArray(arrayList2));
         }
-        linkedHashMap.put("tags", new u51(arrayList));
-        r61 stringToJson4 = JsonHelper.stringToJson(nostrEvent.content);
+        linkedHashMap.put("tags", new JsonArray(arrayList));
+        JsonPrimitive stringToJson4 = JsonElementKt.JsonPrimitive(nostrEvent.content);
         stringToJson4.getClass();
         linkedHashMap.put("content", stringToJson4);
-        r61 stringToJson5 = JsonHelper.stringToJson(nostrEvent.sig);
+        JsonPrimitive stringToJson5 = JsonElementKt.JsonPrimitive(nostrEvent.sig);
         stringToJson5.getClass();
         linkedHashMap.put("sig", stringToJson5);
-        return new n61(linkedHashMap).toString();
+        return new JsonObject(linkedHashMap).toString();
     }
 
     /**
@@ -228,7 +241,7 @@ public final class NostrEventUtils {
     public static boolean isValidTextNote(NostrEvent nostrEvent) {
         if (nostrEvent.kind == 1) {
             try {
-                if (nostrEvent.tags.length <= 8 && nostrEvent.content.getBytes(jq.a).length <= 2048 && toJson(nostrEvent).getBytes(jq.a).length <= 4096 && isHexString(nostrEvent.id, 64) && isHexString(nostrEvent.pubkey, 64) && isHexString(nostrEvent.sig, 128)) {
+                if (nostrEvent.tags.length <= 8 && nostrEvent.content.getBytes(Charsets.UTF_8).length <= 2048 && toJson(nostrEvent).getBytes(Charsets.UTF_8).length <= 4096 && isHexString(nostrEvent.id, 64) && isHexString(nostrEvent.pubkey, 64) && isHexString(nostrEvent.sig, 128)) {
                     if (nostrEvent.id.equals(computeEventId(nostrEvent.pubkey, nostrEvent.createdAt, nostrEvent.kind, nostrEvent.tags, nostrEvent.content))) {
                         return Secp256k1.Companion.verifySchnorr(hexToBytes(nostrEvent.sig), hexToBytes(nostrEvent.id), hexToBytes(nostrEvent.pubkey));
                     }
@@ -245,7 +258,7 @@ public final class NostrEventUtils {
      */
     public static boolean isValidEvent(int i, NostrEvent nostrEvent) {
         try {
-            if (toJson(nostrEvent).getBytes(jq.a).length <= i && isHexString(nostrEvent.id, 64) && isHexString(nostrEvent.pubkey, 64) && isHexString(nostrEvent.sig, 128)) {
+            if (toJson(nostrEvent).getBytes(Charsets.UTF_8).length <= i && isHexString(nostrEvent.id, 64) && isHexString(nostrEvent.pubkey, 64) && isHexString(nostrEvent.sig, 128)) {
                 if (nostrEvent.id.equals(computeEventId(nostrEvent.pubkey, nostrEvent.createdAt, nostrEvent.kind, nostrEvent.tags, nostrEvent.content))) {
                     return Secp256k1.Companion.verifySchnorr(hexToBytes(nostrEvent.sig), hexToBytes(nostrEvent.id), hexToBytes(nostrEvent.pubkey));
                 }

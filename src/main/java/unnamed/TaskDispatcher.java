@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * constructor always gives kind 22 and the ScopeHolder constructor kind 27. Any kind above 28
  * takes the default branch.
  */
-public final class TaskDispatcher implements SuspendFunction {
+public final class TaskDispatcher implements Function1 {
 
   public final byte kind;
 
@@ -23,9 +26,9 @@ public final class TaskDispatcher implements SuspendFunction {
     try {
       switch (this.kind) {
         case 0: {
-          SqlConnection connection = (SqlConnection) obj;
+          Database connection = (Database) obj;
           connection.getClass();
-          SqlStatement statement = connection.prepare("SELECT * FROM profiles");
+          PreparedQuery statement = connection.prepare("SELECT * FROM profiles");
           try {
             // Columns are looked up by name, so the order of columns under SELECT * does not
             // matter.
@@ -43,9 +46,9 @@ public final class TaskDispatcher implements SuspendFunction {
           }
         }
         case 1: {
-          SqlConnection connection = (SqlConnection) obj;
+          Database connection = (Database) obj;
           connection.getClass();
-          SqlStatement statement = connection.prepare("SELECT * FROM relay_deliveries");
+          PreparedQuery statement = connection.prepare("SELECT * FROM relay_deliveries");
           try {
             int eventIdIndex = CursorUtils.getColumnIndex(statement, "eventId");
             int relayIndex = CursorUtils.getColumnIndex(statement, "relay");
@@ -60,9 +63,9 @@ public final class TaskDispatcher implements SuspendFunction {
           }
         }
         case 2: {
-          SqlConnection connection = (SqlConnection) obj;
+          Database connection = (Database) obj;
           connection.getClass();
-          SqlStatement statement = connection.prepare("SELECT * FROM maintainers ORDER BY pubkey");
+          PreparedQuery statement = connection.prepare("SELECT * FROM maintainers ORDER BY pubkey");
           try {
             int pubkeyIndex = CursorUtils.getColumnIndex(statement, "pubkey");
             int enabledIndex = CursorUtils.getColumnIndex(statement, "enabled");
@@ -77,9 +80,9 @@ public final class TaskDispatcher implements SuspendFunction {
           }
         }
         case 3: {
-          SqlConnection connection = (SqlConnection) obj;
+          Database connection = (Database) obj;
           connection.getClass();
-          SqlStatement statement = connection.prepare("SELECT postId, pubkey FROM likes");
+          PreparedQuery statement = connection.prepare("SELECT postId, pubkey FROM likes");
           try {
             ArrayList likes = new ArrayList();
             while (statement.step()) {
@@ -93,11 +96,11 @@ public final class TaskDispatcher implements SuspendFunction {
           }
         }
         case 4: {
-          SqlConnection connection = (SqlConnection) obj;
+          Database connection = (Database) obj;
           connection.getClass();
           // Newest 100 rows; id breaks ties in createdAt, so equal timestamps still come back in a
           // fixed order.
-          SqlStatement statement = connection.prepare("SELECT wire FROM bulletins ORDER BY createdAt DESC, id DESC LIMIT 100");
+          PreparedQuery statement = connection.prepare("SELECT wire FROM bulletins ORDER BY createdAt DESC, id DESC LIMIT 100");
           try {
             ArrayList wires = new ArrayList();
             while (statement.step()) {
@@ -203,7 +206,7 @@ public final class TaskDispatcher implements SuspendFunction {
             List callbacks = Listeners.callbacks;
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {
-              ((SuspendFunction) callbacks.get(i)).invoke(obj);
+              ((Function1) callbacks.get(i)).invoke(obj);
             }
           }
           return Unit.INSTANCE;

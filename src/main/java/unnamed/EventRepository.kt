@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import org.caltetro.app.store.CaltetroDatabase
+
+/**
+ * The phone's store of posts, likes, profiles, maintainers and author policies, over the DAO.
+ * Members taking a Continuation are the background reads that AccountSyncLambda runs; the store
+ * is synchronous, so they return their result at once.
+ */
+class EventRepository(
+    @JvmField val database: CaltetroDatabase,
+    @JvmField val owner: SharedPreferences,
+    @JvmField val signer: Signer,
+) {
+    @JvmField val dao = PostDaoImpl(database)
+
+    private fun read(block: (Any?) -> Any?): Any? = DatabaseCalls.perform(block, database, true, false)
+
+    /** Stores an own or incoming post by DeliveryCheckSuspend's rules. */
+    suspend fun insertEvent(event: NostrEvent, pendingRelays: List<String>, hops: Int, sendingRelays: List<String>): Boolean? =
+        DeliveryCheckSuspend(this, event, pendingRelays, hops, sendingRelays)
+
+    /** The stored posts (at most 100), newest first. */
+    fun loadEvents(): List<NostrEvent> =
+        (read(TaskDispatcher(4.toByte())) as List<*>).map { NostrEventUtils.parseEvent(it as String, Int.MAX_VALUE) }
+
+    private fun blockedAuthors(): Set<String> =
+        (read(DatabaseQueryFunction(22)) as List<*>).map { it as AuthorPolicy }.filter { it.state == FeedItemType.BLOCKED.name }.map { it.pubkey }.toSet()
+
+    private fun victim(event: NostrEvent, own: String, blocked: Set<String>) =
+        Victim(event.id, event.createdAt, event.pubkey != own, event.pubkey, event.pubkey in blocked)
+
+    /** Every stored post as an eviction candidate, newest first. */
+    fun loadPosts(): List<Victim> {
+        val own = signer.publicKey()
+        val blocked = blockedAuthors()
+        return loadEvents().map { victim(it, own, blocked) }
+    }
+
+    /** The oldest post that waits for no relay: a blocked author's first, then anyone's. */
+    fun findEvictablePost(): Victim? {
+        val waiting = (read(DatabaseQueryFunction(19)) as List<*>).map { (it as RelayDelivery).eventId }.toSet()
+        val candidates = loadPosts().filter { it.id !in waiting }.sortedBy { it.createdAt }
+        return candidates.firstOrNull { it.blocked } ?: candidates.firstOrNull()
+    }
+
+    /** What the followed, switched-on maintainers' stored hide lists hide. */
+    fun loadHiddenFilter(): HiddenFilter {
+        val enabled = (read(TaskDispatcher(2.toByte())) as List<*>).map { it as Maintainer }.filter { it.enabled }.map { it.pubkey }.toSet()
+        val postIds = HashSet<String>()
+        val pubkeys = HashSet<String>()
+        for (row in read(DatabaseQueryFunction(23)) as List<*>) {
+            val list = row as HideList
+            if (list.maintainer !in enabled) continue
+            val lists = Scrypt.parseKeyLists(NostrEventUtils.parseEvent(list.wire, Int.MAX_VALUE)) ?: continue
+            postIds.addAll(lists.eTags)
+            pubkeys.addAll(lists.pTags)
+        }
+        return HiddenFilter(postIds, pubkeys)
+    }
+
+    /** Runs one statement with its arguments bound in order (String, Long or Int). */
+    private fun write(sql: String, vararg arguments: Any?) {
+        DatabaseCalls.perform({ connection: Any? ->
+            val query = (connection as Database).prepare(sql)
+            try {
+                arguments.forEachIndexed { index, value ->
+                    if (value is Number) query.bindLong(value.toLong(), index + 1) else query.bindText(value as String?, index + 1)
+                }
+                query.step()
+            } finally {
+                query.close()
+            }
+        }, database, false, true)
+    }
+
+    /** Sets FOLLOWING, MUTED or BLOCKED for an author. */
+    fun setPolicy(pubkey: String, type: FeedItemType) {
+        write("INSERT OR REPLACE INTO author_policies (pubkey, state) VALUES (?, ?)", pubkey, type.name)
+    }
+
+    /** Stores a kind-7 reaction to the post its last "e" tag names; an own one waits to be sent. */
+    fun applyReaction(event: NostrEvent, mine: Boolean) {
+        val postId = event.tags.lastOrNull { it.size > 1 && it[0] == "e" }?.get(1) ?: return
+        write(
+            "INSERT OR REPLACE INTO likes (id, postId, pubkey, createdAt, wire, mine, sent) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            event.id, postId, event.pubkey, event.createdAt, NostrEventUtils.toJson(event), if (mine) 1 else 0, if (mine) 0 else 1,
+        )
+    }
+
+    /** Keeps an author's name from a kind-0 metadata event, unless a newer one is stored. */
+    private fun storeProfile(event: NostrEvent) {
+        val stored = read(DatabaseOperation(event.pubkey, 12)) as Long?
+        if (stored != null && stored >= event.createdAt) return
+        val name = runCatching { org.json.JSONObject(event.content).optString("name") }.getOrDefault("")
+        write("INSERT OR REPLACE INTO profiles (pubkey, name, createdAt) VALUES (?, ?, ?)", event.pubkey, name, event.createdAt)
+    }
+
+    /** Stores an event that came from a relay: a post, a reaction or a profile. */
+    suspend fun handleEvent(event: NostrEvent) {
+        when (event.kind) {
+            0 -> storeProfile(event)
+            1 -> insertEvent(event, emptyList(), 0, emptyList())
+            7 -> applyReaction(event, false)
+        }
+    }
+
+    fun eventsSince(since: Long, completion: Continuation<*>): Any? = loadEvents().filter { it.createdAt >= since }
+
+    fun fetchEvents(completion: Continuation<*>): Any? = loadEvents()
+
+    fun fetchProfiles(completion: Continuation<*>): Any? = read(TaskDispatcher(0.toByte()))
+
+    fun fetchContacts(completion: Continuation<*>): Any? = read(TaskDispatcher(2.toByte()))
+
+    fun fetchRelays(completion: Continuation<*>): Any? = read(TaskDispatcher(1.toByte()))
+
+    fun fetchMentions(completion: Continuation<*>): Any? = read(TaskDispatcher(3.toByte()))
+
+    fun fetchReplies(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(23))
+
+    fun fetchBookmarks(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(22))
+
+    fun fetchTopics(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(20))
+
+    fun fetchUserByName(name: String, completion: Continuation<*>): Any? =
+        (read(TaskDispatcher(0.toByte())) as List<*>).firstOrNull { (it as Profile).name == name }
+}
