@@ -272,7 +272,7 @@ public final class DatabaseOperation implements Task {
 
                 if (params.length == 32) {
                     final byte[] salt = new byte[16];
-                    final SecureRandom random = RandomSource.SECURE;
+                    final SecureRandom random = new SecureRandom();
                     random.nextBytes(salt);
                     final byte[] nonce = new byte[24];
                     random.nextBytes(nonce);
@@ -280,8 +280,8 @@ public final class DatabaseOperation implements Task {
                     // decomposed accents, derive the same key.
                     final String password = Normalizer.normalize(this.argument, Normalizer.Form.NFKC);
                     // Math.pow(2, 16) gives 65536 as the stretching cost.
-                    final byte[] key = KeyStretching.derive(
-                        TextEncoding.utf8Bytes(password),
+                    final byte[] key = Scrypt.derive(
+                        password.getBytes(java.nio.charset.StandardCharsets.UTF_8),
                         salt,
                         (int) Math.pow(2.0, 16.0)
                     );
@@ -289,30 +289,30 @@ public final class DatabaseOperation implements Task {
                     final byte[] sealed = new byte[48];
                     final byte[] associatedData = {2};
                     try {
-                        final byte[] subkey = ChaChaCipher.deriveSubkey(key, nonce);
+                        final byte[] subkey = MiscUtils.hChaCha20(key, nonce);
                         final byte[] shortNonce = new byte[12];
-                        ArrayOps.copyInto(nonce, shortNonce, 4, 16, 24);
-                        final byte[] macKey = ChaChaCipher.oneTimeKey(subkey, shortNonce);
-                        final byte[] ciphertext = ChaChaCipher.encrypt(params, subkey, shortNonce, 1);
+                        kotlin.collections.ArraysKt.copyInto(nonce, shortNonce, 4, 16, 24);
+                        final byte[] macKey = MiscUtils.chaCha20KeyBlock(subkey, shortNonce);
+                        final byte[] ciphertext = MiscUtils.chaCha20Xor(params, subkey, shortNonce, 1);
                         // The tag covers the one-byte associated data as well as the ciphertext,
                         // so both must match when opening.
                         final byte[] tag = MessageAuth.tag(macKey, associatedData, ciphertext);
                         // A 32-byte stream-cipher output plus the 16-byte tag makes 48 bytes, the
                         // size of sealed.
                         final byte[] combined = new byte[ciphertext.length + 16];
-                        ArrayOps.copyIntoDefault(ciphertext, combined, 0, 0, 0, 14);
-                        ArrayOps.copyIntoDefault(tag, combined, ciphertext.length, 0, 0, 12);
-                        ArrayOps.copyIntoDefault(combined, sealed, 0, 0, 0, 14);
+                        kotlin.collections.ArraysKt.copyInto(ciphertext, combined, 0, 0, ciphertext.length);
+                        kotlin.collections.ArraysKt.copyInto(tag, combined, ciphertext.length, 0, tag.length);
+                        kotlin.collections.ArraysKt.copyInto(combined, sealed, 0, 0, combined.length);
                     } catch (Exception e) {
                     }
 
                     // Layout: bytes 2 and 16, the 16-byte salt and the 24-byte nonce; then one
                     // byte 2 and the 48 sealed bytes, 91 bytes in all.
-                    final byte[] header = ArrayOps.concat(ArrayOps.concat(new byte[]{2, 16}, salt), nonce);
+                    final byte[] header = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(new byte[]{2, 16}, salt), nonce);
                     final int headerLength = header.length;
                     final byte[] withSecurityByte = Arrays.copyOf(header, headerLength + 1);
                     withSecurityByte[headerLength] = 2;
-                    final byte[] payload = ArrayOps.concat(withSecurityByte, sealed);
+                    final byte[] payload = kotlin.collections.ArraysKt.plus(withSecurityByte, sealed);
 
                     // Regroup the 8-bit bytes into 5-bit words.
                     final ArrayList<Byte> words = new ArrayList<>(payload.length * 2);
@@ -345,17 +345,17 @@ public final class DatabaseOperation implements Task {
                     }
 
                     switch (Bech32VariantMappings.$SwitchMap$unnamed$Bech32Variant[0]) {
-                        case 1:
-                            break;
                         default: {
                             final Byte[] prefix = Bech32Codec.expandPrefix("ncryptsec");
                             int position = prefix.length;
-                            final Byte[] values = Arrays.copyOf(prefix, words.size() + position);
+                            final Byte[] values = Arrays.copyOf(prefix, words.size() + position + 6);
                             final Iterator<Byte> iterator = words.iterator();
                             while (iterator.hasNext()) {
                                 values[position] = iterator.next();
                                 position++;
                             }
+                            // Six zero words stand in for the checksum while it is computed (BIP-173).
+                            Arrays.fill(values, position, values.length, Byte.valueOf((byte) 0));
                             // The checksum covers the expanded prefix followed by the data words.
                             // XOR with 1 selects the plain bech32 constant rather than bech32m.
                             final int checksum = Bech32Codec.polymod(values, Bech32Codec.GENERATORS) ^ 1;

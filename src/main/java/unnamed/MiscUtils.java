@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class MiscUtils {
 
     public static final int[] EMPTY_INTS = new int[0];
@@ -222,7 +224,7 @@ public abstract class MiscUtils {
                 // The block counter is int arithmetic, so counter + i wraps past
                 // Integer.MAX_VALUE.
                 state[12] = counter + i;
-                ge.n(state, keyStream, 0, 0, 14);
+                ArraysKt.copyInto(state, keyStream, 0, 0, 16);
                 chaCha20Rounds(keyStream);
                 int blockOffset = i * 64;
                 for (int j = 0; j < 16; j++) {
@@ -235,7 +237,7 @@ public abstract class MiscUtils {
             // the next keystream word, low byte first.
             if (tailLength > 0) {
                 state[12] = counter + blockCount;
-                ge.n(state, keyStream, 0, 0, 14);
+                ArraysKt.copyInto(state, keyStream, 0, 0, 16);
                 chaCha20Rounds(keyStream);
                 int blockOffset2 = blockCount * 64;
                 // With 70 bytes: blockCount 1, tailLength 6, s 1. Bytes 64-67 use word 0, and

@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 
 import javax.crypto.ShortBufferException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key derivation with scrypt, and parsing of "e" and "p" tag lists.
  */
@@ -34,7 +37,7 @@ public abstract class Scrypt {
     public static void blockMix(int r, byte[] B) {
         // X starts as the last 64-byte block, B[960..1024), which is the X = B[15] step.
         byte[] X = new byte[64];
-        ArrayOps.copyBytes(B, X, 0, 960, 1024);
+        ArraysKt.copyInto(B, X, 0, 960, 1024);
 
         for (int i = 0; i < 16; i++) {
             int blockOffset = i * 64;
@@ -55,7 +58,7 @@ public abstract class Scrypt {
             }
             // x is the working copy that the rounds scramble. input keeps the original words for
             // the feed-forward add below.
-            ArrayOps.copyInts(input, x, 0, 0, 16);
+            ArraysKt.copyInto(input, x, 0, 0, 16);
             /* Salsa20/8: four double rounds */
             for (int round = 8; round > 0; round -= 2) {
                 x[4] ^= rotateLeft(x[0] + x[12], 7);
@@ -106,7 +109,7 @@ public abstract class Scrypt {
             }
             // Y[i] is stored at B[r + i * 64], outside the 1024 input bytes. B must therefore hold
             // at least r + 1024 bytes.
-            ArrayOps.copyBytes(X, B, r + blockOffset, 0, 64);
+            ArraysKt.copyInto(X, B, r + blockOffset, 0, 64);
         }
 
         /* permute */
@@ -114,13 +117,13 @@ public abstract class Scrypt {
             // Even blocks Y[0], Y[2], ..., Y[14] sit at r + i * 128 and fill B[0..512). Here r
             // must be at least 1024 so no source is overwritten before it is read.
             int source = i * 128 + r;
-            ArrayOps.copyBytes(B, B, i * 64, source, source + 64);
+            ArraysKt.copyInto(B, B, i * 64, source, source + 64);
         }
         for (int i = 0; i < 8; i++) {
             // Odd blocks fill B[512..1024). For example, i = 1 copies Y[3] from r + 192 to offset
             // 576.
             int source = (i * 2 + 1) * 64 + r;
-            ArrayOps.copyBytes(B, B, (i + 8) * 64, source, source + 64);
+            ArraysKt.copyInto(B, B, (i + 8) * 64, source, source + 64);
         }
     }
 
@@ -128,7 +131,7 @@ public abstract class Scrypt {
      * Collects the 64-character lowercase hex values of the "e" and "p" tags of a kind 10000 event
      * with at most 2000 tags; any other event gives null.
      */
-    public static TagLists parseKeyLists(TaggedEvent event) {
+    public static TagLists parseKeyLists(NostrEvent event) {
         String[][] tags = event.tags;
         // Any other kind, or more than 2000 tags, gives null rather than empty sets.
         if (event.kind == 10000 && tags.length <= 2000) {
@@ -137,7 +140,7 @@ public abstract class Scrypt {
             LinkedHashSet<String> pTags = new LinkedHashSet<>();
             for (String[] tag : tags) {
                 // A tag without a second element is skipped.
-                String idHex = (String) ArrayOps.getOrNull(1, tag);
+                String idHex = (String) ArraysKt.getOrNull(tag, 1);
                 if (idHex == null) {
                     continue;
                 }
@@ -156,14 +159,14 @@ public abstract class Scrypt {
                 }
 
                 String verb = tag[0];
-                if (Helpers.areEqual(verb, "e")) {
+                if (Intrinsics.areEqual(verb, "e")) {
                     eTags.add(idHex);
-                } else if (Helpers.areEqual(verb, "p")) {
+                } else if (Intrinsics.areEqual(verb, "p")) {
                     pTags.add(idHex);
                 }
             }
 
-            return new TagLists(event.id, event.pubKey, eTags, pTags);
+            return new TagLists(event.id, event.pubkey, eTags, pTags);
         }
         return null;
     }
@@ -181,7 +184,7 @@ public abstract class Scrypt {
      * @param N input is the cost parameter, a power of 2 greater than 1.
      */
     public static byte[] derive(byte[] P, byte[] S, int N)
-            throws InvalidKeyException, NoSuchAlgorithmException, ShortBufferException {
+            throws IllegalStateException {
         if (N >= 2) {
             int mask = N - 1;
             // A power of two has one bit set, so N & (N - 1) is 0. For example, 16 & 15 == 0.
@@ -197,10 +200,10 @@ public abstract class Scrypt {
                     // With p = 1, PBKDF2 expands the salt into one 1024-byte block (128 * r).
                     Pbkdf2.deriveInto(mac, S, block, 1024);
                     // The second half of work is the scratch area blockMix needs at offset 1024.
-                    ArrayOps.copyBytes(block, work, 0, 0, 1024);
+                    ArraysKt.copyInto(block, work, 0, 0, 1024);
                     for (int i = 0; i < N; i++) {
                         // Table entry i is the block before its i-th mix.
-                        ArrayOps.copyBytes(work, table, i * 1024, 0, 1024);
+                        ArraysKt.copyInto(work, table, i * 1024, 0, 1024);
                         blockMix(1024, work);
                     }
                     for (int i = 0; i < N; i++) {
@@ -213,7 +216,7 @@ public abstract class Scrypt {
                         }
                         blockMix(1024, work);
                     }
-                    ArrayOps.copyBytes(work, block, 0, 0, 1024);
+                    ArraysKt.copyInto(work, block, 0, 0, 1024);
                     // The mixed block becomes the salt for the final 32-byte PBKDF2 output.
                     Pbkdf2.deriveInto(mac, block, key, 32);
                     return key;
