@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
 
 public final class BitFlagsConfig implements BitFlagsProvider {
     public final PlatformPolicy platformPolicy;
@@ -8,13 +9,13 @@ public final class BitFlagsConfig implements BitFlagsProvider {
     public BitFlagsConfig() {
         PlatformPolicy policy;
         // API level 34 and above get Api34PlatformPolicy; older devices get
-        // ComposeNodeKeys.LEGACY.
+        // LegacyPlatformPolicy.INSTANCE.
         if (Build.VERSION.SDK_INT >= 34) {
             policy = Api34PlatformPolicy.INSTANCE;
         } else {
-            policy = ComposeNodeKeys.LEGACY;
+            policy = LegacyPlatformPolicy.INSTANCE;
         }
         this.platformPolicy = policy;
-        ws.a(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.arrayListOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -8,9 +8,9 @@ public final class DelegatingCallback extends CallbackBase {
     }
 
     @Override
-    public final void handleEvent(Event event) {
+    public final void handleEvent(UiEvent event) {
         // A null event throws NullPointerException before the handler is reached.
         event.getClass();
-        this.handler.accept(event);
+        this.handler.handle(event);
     }
 }

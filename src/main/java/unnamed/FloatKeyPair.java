@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatKeyPair {
     public final Float size;
     public SpecValue spec;
@@ -15,7 +17,7 @@ public final class FloatKeyPair {
             return true;
         }
         // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f.
-        if ((obj instanceof FloatKeyPair) && ((FloatKeyPair) obj).size.equals(this.size) && Helpers.areEqual(((FloatKeyPair) obj).spec, this.spec)) {
+        if ((obj instanceof FloatKeyPair) && ((FloatKeyPair) obj).size.equals(this.size) && Intrinsics.areEqual(((FloatKeyPair) obj).spec, this.spec)) {
             return true;
         }
         return false;

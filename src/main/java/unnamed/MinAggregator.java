@@ -9,7 +9,7 @@ public final class MinAggregator {
     public MinAggregator() {
     }
 
-    public final void accumulateMin(final StateOwner owner, final StateEvent value) {
+    public final void accumulateMin(final LifecycleOwner owner, final StateEvent value) {
         StateLevel componentType = value.targetLevel();
         StateLevel current = this.minimum;
         // While the child handles the event, minimum holds the lower of the current and target

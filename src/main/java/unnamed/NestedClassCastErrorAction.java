@@ -7,13 +7,13 @@ public final class NestedClassCastErrorAction implements Visitor {
      * Always throws; nothing is ever accepted.
      */
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ReflectUtils.unsupported(value);
     }
 
     static {
         Class cls = Target.class;
         // Registers Target with nested levels 2 through 7, each level wrapping the one before.
-        ReflectUtils.register(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, ReflectUtils.withLevel(ReflectUtils.annotate(cls, new Stub(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ReflectUtils.finish(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, ReflectUtils.withIndex(ReflectUtils.withField(cls, new Stub(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same as ThrowingSink, but with a deeper descriptor. invoke always throws via
+ * Same as ThrowingSink, but with a deeper descriptor. handle always throws via
  * RuntimeHelpers.unsupported.
  */
 public final class NestedThrowingSink implements Visitor {
@@ -21,7 +21,7 @@ public final class NestedThrowingSink implements Visitor {
     }
 
     @Override // unnamed.Visitor
-    public final void invoke(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw RuntimeHelpers.unsupported(obj);
     }
 }

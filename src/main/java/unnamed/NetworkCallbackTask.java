@@ -4,13 +4,18 @@ import android.net.ConnectivityManager;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Undoes a network callback registration. mode 0 expects a ConstraintState target and a
- * ConstraintNetworkCallback. Any other mode expects a jx1 and a SharedNetworkCallbacks, or the
+ * Undoes a network callback registration. mode 0 expects a Ref.BooleanRef target and a
+ * ConstraintNetworkCallback. Any other mode expects a Function1 and a SharedNetworkCallbacks, or the
  * casts fail.
  */
-public final class NetworkCallbackTask extends BaseTask implements sq0 {
+public final class NetworkCallbackTask extends Lambda implements Function0 {
     public final byte mode;
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final ConnectivityManager connectivityManager;
@@ -24,19 +29,19 @@ public final class NetworkCallbackTask extends BaseTask implements sq0 {
         this.networkCallback = networkCallback;
     }
 
-    @Override // unnamed.sq0
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // The single callback is unregistered only while the state is enabled.
-                if (((ConstraintState) this.target).enabled) {
+                if (((Ref.BooleanRef) this.target).element) {
                     rl1.d().a(LogTags.TAG, "NetworkRequestConstraintController unregister callback");
                     this.connectivityManager.unregisterNetworkCallback((ConstraintNetworkCallback) this.networkCallback);
                 }
-                return bl3.a;
+                return Unit.INSTANCE;
             default:
                 Object obj = SharedNetworkCallbacks.LOCK;
-                jx1 constraintTracker = (jx1) this.target;
+                Function1 constraintTracker = (Function1) this.target;
                 ConnectivityManager connectivityManager = this.connectivityManager;
                 SharedNetworkCallbacks sharedNetworkCallbacks = (SharedNetworkCallbacks) this.networkCallback;
                 // Removal and the empty check run under LOCK, so only the thread that removes the
@@ -54,7 +59,7 @@ public final class NetworkCallbackTask extends BaseTask implements sq0 {
                         SharedNetworkCallbacks.REGISTERED = false;
                     }
                 }
-                return bl3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteKey
 {
@@ -21,7 +22,7 @@ public final class RouteKey
         RouteKey other = (RouteKey)obj;
         // equals compares the same three fields that hash is built from, so equal keys always
         // share a hash code.
-        return a84.d(owner, other.owner) && a84.d(category, other.category) && a84.d(name, other.name);
+        return Intrinsics.areEqual(owner, other.owner) && Intrinsics.areEqual(category, other.category) && Intrinsics.areEqual(name, other.name);
     }
 
     @Override

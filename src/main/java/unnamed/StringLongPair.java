@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality on name and number, with hashCode built from the same two fields.
@@ -26,8 +27,8 @@ public final class StringLongPair {
         }
         if (obj instanceof StringLongPair) {
             StringLongPair stringLongPair = (StringLongPair) obj;
-            // Names are compared with Equality.areEqual, and the numbers by their long value.
-            if (Equality.areEqual(this.name, stringLongPair.name)) {
+            // Names are compared with Intrinsics.areEqual, and the numbers by their long value.
+            if (Intrinsics.areEqual(this.name, stringLongPair.name)) {
                 long j = stringLongPair.number;
                 Long lValueOf = Long.valueOf(this.number);
                 Long lValueOf2 = Long.valueOf(j);

@@ -7,13 +7,13 @@ public final class ThrowingBiConsumer implements Visitor {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override // unnamed.Visitor
-    public final void accept(Object obj, Object obj2) {
-        throw ReflectUtils.createError(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw ReflectUtils.unsupported(obj);
     }
 
     static {
         // Runs once when the class loads and registers with ReflectUtils before INSTANCE can be
         // used.
-        ReflectUtils.finish(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, ReflectUtils.mark(ReflectUtils.register(Target.class, new Stub(1)), 2)), 3)), 4)));
+        ReflectUtils.finish(ReflectUtils.withField(Target.class, ReflectUtils.withIndex(ReflectUtils.withField(Target.class, ReflectUtils.withIndex(ReflectUtils.withField(Target.class, ReflectUtils.withIndex(ReflectUtils.withField(Target.class, new Stub(1)), 2)), 3)), 4)));
     }
 }

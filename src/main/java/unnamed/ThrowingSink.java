@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Visitor whose invoke always throws the exception built by RuntimeHelpers.unsupported for its
+ * A Visitor whose handle always throws the exception built by RuntimeHelpers.unsupported for its
  * first argument.
  */
 public final class ThrowingSink implements Visitor {
@@ -15,7 +15,7 @@ public final class ThrowingSink implements Visitor {
     }
 
     @Override // unnamed.Visitor
-    public final void invoke(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw RuntimeHelpers.unsupported(obj);
     }
 }

@@ -14,7 +14,7 @@ public final class ThrowingSinkSimple implements Visitor {
     }
 
     @Override // unnamed.Visitor
-    public final void invoke(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw RuntimeHelpers.unsupported(obj);
     }
 }

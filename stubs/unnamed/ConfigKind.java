@@ -1,0 +1,5 @@
+/* Stand-in for the unidentified kind of a ConfigSnapshot. */
+package unnamed;
+
+public final class ConfigKind {
+}

@@ -1,0 +1,26 @@
+/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps and the encode error. */
+package unnamed;
+
+public final class ReflectUtils {
+    /** withProperty: keys the descriptor under an annotation type. */
+    public static Object withField(Class<?> annotationType, Object descriptor) {
+        return descriptor;
+    }
+
+    /** The protobuf tag of the next property. */
+    public static Object withIndex(Object descriptor, int tag) {
+        return descriptor;
+    }
+
+    /** build. */
+    public static Object finish(Object descriptor) {
+        return descriptor;
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return new ClassCastException(String.valueOf(value));
+    }
+
+    private ReflectUtils() {
+    }
+}

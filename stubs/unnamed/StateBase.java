@@ -1,0 +1,5 @@
+/* Stand-in for the unidentified base of AbstractSessionState. */
+package unnamed;
+
+public abstract class StateBase {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.lifecycle's Lifecycle.Event (`targetLevel` = getTargetState). */
+package unnamed;
+
+public interface StateEvent {
+    StateLevel targetLevel();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the unidentified interface of AbstractTypedBase. */
+package unnamed;
+
+public interface TypedContract {
+}

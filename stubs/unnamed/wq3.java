@@ -1,0 +1,5 @@
+/* Stand-in for androidx.core's WindowInsetsCompat (tentative). */
+package unnamed;
+
+public final class wq3 {
+}
