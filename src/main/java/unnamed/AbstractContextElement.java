@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for an element that acts as its own one-entry chain; combining, lookup and removal go
- * through ContextElements.
+ * through the kotlin Element's default implementations.
  */
-public abstract class AbstractContextElement implements NoteTag {
-    public final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey key) { this.key = key; }
-
-    @Override
-    public final ContextKey getKey() { return key; }
+    public AbstractContextElement(CoroutineContext.Key key) { this.key = key; }
 
     @Override
-    public final ContextChain combine(ContextChain context) { return ContextElements.combine(this, context); }
+    public final CoroutineContext.Key getKey() { return key; }
 
     @Override
-    public NoteTag find(ContextKey key) { return ContextElements.find(this, key); }
+    public final CoroutineContext plus(CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(this, context); }
+
+    @Override
+    public CoroutineContext.Element get(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
 
     /**
      * A single element folds in one step: the operation gets the initial value and this element.
      */
     @Override
-    public final Object fold(PairFunction operation, Object initial) { return operation.apply(initial, this); }
+    public final Object fold(Object initial, Function2 operation) { return operation.invoke(initial, this); }
 
     @Override
-    public ContextChain remove(ContextKey key) { return ContextElements.remove(this, key); }
+    public CoroutineContext minusKey(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BufferSlotRelease implements Releasable {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class BufferSlotRelease implements DisposableHandle {
     public final EmissionBuffer buffer;
     public final long index;
     public final Object lock;
-    public final ResumeTarget waiter;
+    public final Continuation waiter;
 
-    public BufferSlotRelease(EmissionBuffer buffer, long index, Object lock, ResumeTarget waiter) {
+    public BufferSlotRelease(EmissionBuffer buffer, long index, Object lock, Continuation waiter) {
         this.buffer = buffer;
         this.index = index;
         this.lock = lock;
@@ -14,7 +17,7 @@ public final class BufferSlotRelease implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         EmissionBuffer buffer = this.buffer;
         synchronized(buffer) {
 

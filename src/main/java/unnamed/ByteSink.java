@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -7,7 +9,7 @@ import java.io.Flushable;
  * close and flush redeclare their Closeable and Flushable methods without checked exceptions.
  */
 public interface ByteSink extends Closeable, Flushable {
-    Timeline getCurrentState();
+    Timeout getCurrentState();
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     void close();

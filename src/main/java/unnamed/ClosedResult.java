@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality follows the cause, so two results with null causes are equal and hash to 0.
  */
@@ -13,7 +15,7 @@ public final class ClosedResult extends ChannelOutcome {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof ClosedResult) {
-            return CoreUtils.areEqual(this.cause, ((ClosedResult) object).cause);
+            return Intrinsics.areEqual(this.cause, ((ClosedResult) object).cause);
         }
         return false;
     }

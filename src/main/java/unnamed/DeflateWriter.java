@@ -1,17 +1,20 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.InflaterSource;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
 /**
  * Kind 1 leaves deflater and output null. Every other kind builds a raw Deflater (default level,
- * nowrap, so no zlib header or trailer) that writes into buffer through i50.
+ * nowrap, so no zlib header or trailer) that writes into buffer through a DeflaterSink.
  */
 public final class DeflateWriter implements Closeable {
     public final byte kind;
     public final boolean syncFlush;
-    public final dl buffer;
+    public final Buffer buffer;
     public Object deflater;
     public Closeable output;
 
@@ -20,15 +23,15 @@ public final class DeflateWriter implements Closeable {
         switch (kind) {
             case 1:
                 this.syncFlush = syncFlush;
-                this.buffer = new dl();
+                this.buffer = new Buffer();
                 return;
             default:
                 this.syncFlush = syncFlush;
-                dl buffer = new dl();
+                Buffer buffer = new Buffer();
                 this.buffer = buffer;
                 Deflater deflater = new Deflater(-1, true);
                 this.deflater = deflater;
-                this.output = new i50(buffer, deflater);
+                this.output = new DeflaterSink(buffer, deflater);
                 return;
         }
     }
@@ -38,12 +41,12 @@ public final class DeflateWriter implements Closeable {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                ((i50) this.output).close();
+                ((DeflaterSink) this.output).close();
                 return;
             default:
                 // This null check covers kind 1, whose constructor never sets output. Both fields
                 // are cleared afterwards.
-                c01 source = (c01) this.output;
+                InflaterSource source = (InflaterSource) this.output;
                 if (source != null) {
                     source.close();
                 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import okio.Timeout;
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class InputStreamSource implements ReadableSource {
     public final InputStream input;
-    public final TimeoutPolicy timeout;
+    public final Timeout timeout;
 
-    public InputStreamSource(InputStream input, TimeoutPolicy timeout) {
+    public InputStreamSource(InputStream input, Timeout timeout) {
         this.input = input;
         this.timeout = timeout;
     }
 
     @Override
-    public final TimeoutPolicy getTimeout() {
+    public final Timeout getTimeout() {
         return this.timeout;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Only supplies the descriptor, named kotlin.Int with the INT primitive kind.
  */
-public final class IntSerializer implements ValueSerializer {
+public final class IntSerializer implements SerializerContract {
     public final static IntSerializer INSTANCE = new IntSerializer();
-    public final static PrimitiveDescriptor INT_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKinds.INT);
+    public final static PrimitiveDescriptor INT_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.intKind);
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final DescriptorBase getDescriptor() {
         return INT_DESCRIPTOR;
     }
 }

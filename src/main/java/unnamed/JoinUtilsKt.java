@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -9,11 +10,11 @@ public abstract class JoinUtilsKt {
      * drops the postfix, 32 drops the transform. With i = 0, ["a", "b"] and "; " gives "[\n\ta;
      * b\n]".
      */
-    public static String joinToString(List list, String separator, ElementTransform transform, int i) {
+    public static String joinToString(List list, String separator, Function1 transform, int i) {
         String sep = (i & 1) != 0 ? ", " : separator;
         String prefix = (i & 2) != 0 ? "" : "[\n\t";
         String postfix = (i & 4) != 0 ? "" : "\n]";
-        ElementTransform elementTransform = (i & 32) != 0 ? null : transform;
+        Function1 elementTransform = (i & 32) != 0 ? null : transform;
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         int size = list.size();

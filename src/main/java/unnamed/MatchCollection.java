@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -8,7 +9,7 @@ import java.util.regex.Matcher;
  * kind 0 views the groups of a regex Matcher. Any other kind views the values of a
  * HashMapSnapshot.
  */
-public final class MatchCollection extends ReadOnlyCollection {
+public final class MatchCollection extends AbstractCollection {
 
     public final byte kind;
     public final Object source;
@@ -25,14 +26,14 @@ public final class MatchCollection extends ReadOnlyCollection {
             case 0:
                 // groupCount leaves out group 0, the whole match, so a pattern with two groups
                 // gives size 3.
-                return ((Matcher) ((EventRepository) source).matcher).groupCount() + 1;
+                return ((Matcher) ((MatcherMatchResult) source).matcher).groupCount() + 1;
             default:
                 return ((HashMapSnapshot) source).count;
         }
     }
 
     public GroupMatch getGroup(int i) {
-        Matcher matcher = (Matcher) ((EventRepository) source).matcher;
+        Matcher matcher = (Matcher) ((MatcherMatchResult) source).matcher;
         // A group that took no part in the match reports start -1, and such a group yields null.
         IntSpan range = Ranges.until(matcher.start(i), matcher.end(i));
         if (range.first >= 0) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 // Cancels and awaits the previous child before starting one for the new value.
@@ -11,7 +12,7 @@ suspend fun restartLatest(
     holder: ScopeHolder,
     scope: CoroutineScope,
     flow: LatestFlow,
-    collector: FlowCollector2
+    collector: FlowCollector<Any?>
 ) {
     val previous = holder.job as Job?
     if (previous != null) {
@@ -45,7 +46,7 @@ suspend fun collectChangedKeys(
     indices: IntArray,
     values: IntArray,
     storage: ScopeHolder,
-    collector: FlowCollector2
+    collector: FlowCollector<Any?>
 ) {
     val previous = storage.job
     if (previous == null) {

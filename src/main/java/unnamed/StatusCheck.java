@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * kind 0 checks a RunState, any other kind checks a StartCommand. Each call of invoke works on a
  * fresh copy.
  */
-public final class StatusCheck extends SuspendBlock implements ComposeLambda {
+public final class StatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public Object status;
 
-    public StatusCheck(int arity, Completion completion, byte b) {
+    public StatusCheck(int arity, Continuation completion, byte b) {
         super(arity, completion);
         this.kind = b;
     }
@@ -19,21 +26,21 @@ public final class StatusCheck extends SuspendBlock implements ComposeLambda {
         switch (kind) {
             case 0: {
                 RunState state = (RunState) p1;
-                Completion completion = (Completion) p2;
+                Continuation completion = (Continuation) p2;
                 // create stores the argument in a new instance's status, so this instance's own
                 // status is left unchanged.
-                return ((StatusCheck) create(completion, state)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StatusCheck) create(state, completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                StartCommand command = (StartCommand) p1;
-                Completion completion = (Completion) p2;
-                return ((StatusCheck) create(completion, command)).invokeSuspend(UnitValue.INSTANCE);
+                SharingCommand command = (SharingCommand) p1;
+                Continuation completion = (Continuation) p2;
+                return ((StatusCheck) create(command, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (kind) {
             case 0: {
                 // Arity 2 matches the two-argument invoke.
@@ -53,14 +60,14 @@ public final class StatusCheck extends SuspendBlock implements ComposeLambda {
     public final Object invokeSuspend(Object object) {
         switch (kind) {
             case 0:
-                ResultChecks.checkResult(object);
+                ResultKt.throwOnFailure(object);
                 // True only for ShutDown.
                 return (RunState) status == RunState.ShutDown;
             default:
-                StartCommand state = (StartCommand) status;
-                ResultChecks.checkResult(object);
+                SharingCommand state = (SharingCommand) status;
+                ResultKt.throwOnFailure(object);
                 // True for every command except START.
-                return state != StartCommand.START;
+                return state != SharingCommand.START;
         }
     }
 }

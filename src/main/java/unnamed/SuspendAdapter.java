@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class SuspendAdapter implements ek0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final BlockHolder delegate;
+public final class SuspendAdapter implements FlowCollector {
 
-    public SuspendAdapter(SuspendBlock delegate) {
+    public final Function2 delegate;
+
+    public SuspendAdapter(Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object n(Object value, l00 block2) {
-        Object result = delegate.run(block2, value);
+    public final Object emit(Object value, Continuation block2) {
+        Object result = delegate.invoke(value, block2);
 
-        // The suspend marker passes through. Any other result becomes bl3.a.
-        if(result == v10.COROUTINE_SUSPENDED) {
+        // The suspend marker passes through. Any other result becomes Unit.
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
-        return bl3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Fields hold the state of owner.load between resumptions. result keeps the value passed in on
  * resume.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int index;
     public int total;
     public int position;
@@ -28,7 +30,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public long timestamp;
     public final DataSource owner;
 
-    public SuspendContinuation(DataSource dataSource, ContinuationBase completion) {
+    public SuspendContinuation(DataSource dataSource, Continuation completion) {
         super(completion);
         this.owner = dataSource;
     }

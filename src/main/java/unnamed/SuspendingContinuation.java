@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final FloatPairSaver stateMachine;
 
     public int label;
