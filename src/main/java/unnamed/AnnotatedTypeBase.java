@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnnotatedTypeBase extends TypeBase implements Annotated, Annotatable {
     /**
@@ -33,7 +34,7 @@ public abstract class AnnotatedTypeBase extends TypeBase implements Annotated, A
         sb.append(baseName());
         List<?> typeArguments = getTypeArguments();
         if (!typeArguments.isEmpty()) {
-            CollectionUtils.joinTo(typeArguments, sb, ", ", "<", ">", null, 112);
+            CollectionsKt.joinTo(typeArguments, sb, ", ", "<", ">", -1, "...", null);
         }
         if (isNullable()) {
             sb.append("?");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BuiltInClassResolver implements ValueFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BuiltInClassResolver implements Function1 {
     public final byte mode;
     public final BuiltInsSource module;
 
@@ -10,7 +12,7 @@ public final class BuiltInClassResolver implements ValueFunction {
     }
 
     @Override
-    public final Object resolve(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         BuiltInsSource builtIns = this.module;
         // Mode 0 treats obj as a ScopeOwner. Any other mode treats it as a class name inside
@@ -39,7 +41,7 @@ public final class BuiltInClassResolver implements ValueFunction {
                     throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
                 }
                 // The message carries the full package-qualified name.
-                Failures.failWith("Built-in class ", packageName.child(name), " is not found");
+                Failures.fail("Built-in class ", packageName.child(name), " is not found");
                 return null;
         }
     }

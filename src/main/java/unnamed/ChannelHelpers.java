@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 public abstract class ChannelHelpers
 {
     /**
@@ -39,7 +46,7 @@ public abstract class ChannelHelpers
         return resolveDescriptor(proto, nameResolver, typeTable, (flags & 8) == 0, (flags & 0x10) == 0, true);
     }
 
-    public static dk0 buffer(dk0 flow, int capacity)
+    public static Flow buffer(Flow flow, int capacity)
     {
         // -1 and -2 are the only negative sizes accepted.
         if(capacity < 0 && capacity != -2 && capacity != -1)
@@ -47,25 +54,25 @@ public abstract class ChannelHelpers
             Preconditions.illegalArgument(ReflectUtils.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
             return null;
         }
-        fl overflow;
+        BufferOverflow overflow;
         // -1 becomes capacity 0 with DROP_OLDEST. -2 and every non-negative size keep their value
         // with SUSPEND.
         if(capacity == -1)
         {
             capacity = 0;
-            overflow = fl.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else
         {
-            overflow = fl.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        re0 context = re0.m;
-        // A js0 flow is reconfigured through its own b rather than wrapped in another tp.
-        if(flow instanceof js0)
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        // A FusibleFlow is reconfigured through its own fuse rather than wrapped in another operator.
+        if(flow instanceof FusibleFlow)
         {
-            return ((js0)flow).b(context, capacity, overflow);
+            return ((FusibleFlow)flow).fuse(context, capacity, overflow);
         } else
         {
-            return new tp(flow, context, capacity, overflow);
+            return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
         }
     }
 

@@ -11,7 +11,7 @@ public final class ClassReference implements KClassProvider {
     }
 
     @Override // unnamed.KClassProvider
-    public final wc1 toKClass() {
+    public final TypeBase toKClass() {
         // getClass() here forces a NullPointerException if the base type is null.
         AnnotatedTypeBase annotatedTypeBaseGetBaseType = this.reference.getBaseType();
         annotatedTypeBaseGetBaseType.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value key built from classId and the list. equals and hashCode both use both fields, so the
@@ -23,7 +24,7 @@ public final class ClassRequest {
         if (this != obj) {
             if (obj instanceof ClassRequest) {
                 ClassRequest classRequest = (ClassRequest) obj;
-                if (zy2.a(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount)) {
+                if (Intrinsics.areEqual(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount)) {
                     return true;
                 }
             }

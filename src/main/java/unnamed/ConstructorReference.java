@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstructorReference extends MemberReference implements ValueFunction {
+public final class ConstructorReference extends MemberReference implements Function1 {
     /**
      * Shared arity-1 reference to the ConstructorCaller constructor that takes a Constructor.
      */

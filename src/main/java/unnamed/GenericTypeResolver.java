@@ -5,18 +5,22 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 1 collect binding values through the container's processor. Mode 2 resolves the type
  * argument at index from a reflected type.
  */
-public final class GenericTypeResolver implements ValueSupplier {
+public final class GenericTypeResolver implements Function0 {
     public final byte mode;
     public final Object source;
     public final Object typeArguments;
     public final int index;
 
-    public GenericTypeResolver(TypeInfo typeInfo, int index, LazyTypeArguments lazyTypeArguments) {
+    public GenericTypeResolver(TypeInfo typeInfo, int index, Lazy lazyTypeArguments) {
         // This constructor always selects the type-argument mode.
         this.mode = 2;
         this.source = typeInfo;
@@ -32,12 +36,12 @@ public final class GenericTypeResolver implements ValueSupplier {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         byte mode = this.mode;
         Object resolution = null;
         // Returned by modes 0 and 1 when the container does not resolve or the processor gives
         // null.
-        Object typeArguments = EmptyItems.instance;
+        Object typeArguments = CollectionsKt.emptyList();
         Object bindings = this.typeArguments;
         int index = this.index;
         Object source = this.source;
@@ -51,7 +55,7 @@ public final class GenericTypeResolver implements ValueSupplier {
                     ReferenceProcessor processor = bindingInfo.components.processor;
                     // Mode 0 copies the collected values into a list. Mode 1 returns the processor
                     // result as it is.
-                    resolution = ListHelpers.toList(processor.collect(processedBinding, stateHolder, index));
+                    resolution = CollectionsKt.toList(processor.collect(processedBinding, stateHolder, index));
                 }
                 if (resolution != null) {
                     typeArguments = resolution;
@@ -74,7 +78,7 @@ public final class GenericTypeResolver implements ValueSupplier {
             }
             default: {
                 TypeInfo typeInfo = (TypeInfo) source;
-                LazyTypeArguments deps = (LazyTypeArguments) bindings;
+                Lazy deps = (Lazy) bindings;
                 TypeSupplier supplier = typeInfo.typeSupplier;
                 Type type = null;
                 if (supplier != null) {
@@ -107,11 +111,11 @@ public final class GenericTypeResolver implements ValueSupplier {
                         Type[] lowerBounds = wildcard.getLowerBounds();
                         lowerBounds.getClass();
                         // prefer the lower bound, else fall back to the upper bound
-                        Type bound = (Type) ArrayHelpers.firstOrNull(lowerBounds);
+                        Type bound = (Type) ArraysKt.firstOrNull(lowerBounds);
                         if (bound == null) {
                             Type[] upperBounds = wildcard.getUpperBounds();
                             upperBounds.getClass();
-                            bound = (Type) ArrayHelpers.first(upperBounds);
+                            bound = (Type) ArraysKt.first(upperBounds);
                         }
                         resolution = bound;
                         resolution.getClass();

@@ -75,7 +75,7 @@ public final class InnerCopyTypeParameter implements si3 {
     }
 
     @Override
-    public final l30 l_2() {
+    public final l30 l() {
         return containingDeclaration;
     }
 
@@ -101,7 +101,6 @@ public final class InnerCopyTypeParameter implements si3 {
         return source;
     }
 
-    @Override
     public final l30 a_3() {
         return delegate.a();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sets a reflected field on the fixed receiver to the first call argument.
@@ -18,7 +20,7 @@ public final class InstanceFieldSetter extends ReflectiveCallable implements Cal
         // A null argument array throws NullPointerException here.
         args.getClass();
         this.checkArguments(args);
-        ((Field) this.member).set(this.receiver, ArrayHelpers.first(args));
-        return UnitValue.instance;
+        ((Field) this.member).set(this.receiver, ArraysKt.first(args));
+        return Unit.INSTANCE;
     }
 }

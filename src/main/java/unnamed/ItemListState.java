@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a collection, with a separately cached list.
@@ -13,6 +14,6 @@ public final class ItemListState {
     public ItemListState(Collection items) {
         this.items = items;
         // The cache starts from an empty list, not from items.
-        this.cachedList = CollectionSizesKt.toList(EmptyList.d);
+        this.cachedList = CollectionsKt.toList(CollectionsKt.emptyList());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyScopeWrapper extends AccessorBase implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class LazyScopeWrapper extends AccessorBase implements Function2 {
     public final DeferredStateNode holder;
 
     public LazyScopeWrapper(DeferredStateNode holder) {

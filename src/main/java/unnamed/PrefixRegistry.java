@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PrefixRegistry {
     /**
      * Within each context, handlers are tried in this list order.
      */
-    public static final PrefixRegistry DEFAULT = new PrefixRegistry(ws.i(new PrefixHandler[]{ReportHandler.INSTANCE, AppealHandler.INSTANCE, TagHandler.INSTANCE, EventHandler.INSTANCE}));
+    public static final PrefixRegistry DEFAULT = new PrefixRegistry(CollectionsKt.listOf(new PrefixHandler[]{PrefixHandler.FUNCTION, PrefixHandler.SUSPEND_FUNCTION, PrefixHandler.KFUNCTION, PrefixHandler.KSUSPEND_FUNCTION}));
     public final LinkedHashMap handlersByPrefix;
 
     public PrefixRegistry(List list) {
@@ -44,7 +46,7 @@ public final class PrefixRegistry {
         for (PrefixHandler prefixHandler : list) {
             // If the prefix matches but the rest is not digits, this handler is passed over and
             // later handlers are still tried.
-            if (r63.k0(input, prefixHandler.prefix, false)) {
+            if (StringsKt.startsWith(input, prefixHandler.prefix, false)) {
                 // The rest after the prefix must be a non-empty run of decimal digits.
                 String offsetString = input.substring(prefixHandler.prefix.length());
                 Integer offset = null;

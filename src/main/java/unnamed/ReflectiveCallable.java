@@ -6,6 +6,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReflectiveCallable extends CallableBase {
 
@@ -17,8 +20,8 @@ public abstract class ReflectiveCallable extends CallableBase {
         // bind decides whether the declaring class is kept as the receiver class.
         super(accessibleObject, accessibleObject.getGenericReturnType(), bind ? accessibleObject.getDeclaringClass() : null, parameterTypes);
         kind = 1;
-        // After setup, bind means the method returns void, so callMethod then yields UnitValue.
-        this.bind = Equality.areEqual(accessibleObject.getGenericReturnType(), void.class);
+        // After setup, bind means the method returns void, so callMethod then yields Unit.
+        this.bind = Intrinsics.areEqual(accessibleObject.getGenericReturnType(), void.class);
     }
 
     public ReflectiveCallable(Method field, boolean bind, int flags) {
@@ -42,8 +45,8 @@ public abstract class ReflectiveCallable extends CallableBase {
     @Override
     public Object callSetter(Object[] args) throws IllegalAccessException, InvocationTargetException {
         this.checkArguments(args);
-        ((Field) this.member).set(this.instanceClass != null ? IntArrayUtils.first(args) : null, IntArrayUtils.last(args));
-        return UnitValue.INSTANCE;
+        ((Field) this.member).set(this.instanceClass != null ? ArraysKt.first(args) : null, ArraysKt.last(args));
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,8 +55,8 @@ public abstract class ReflectiveCallable extends CallableBase {
             case 0:
                 CallerChecks.checkArgumentCount(this, args);
                 // Only field setters that refuse null check the value. Methods use the base check.
-                if (this.bind && IntArrayUtils.last(args) == null) {
-                    ErrorHelper.illegalArgument("null is not allowed as a value for this property.");
+                if (this.bind && ArraysKt.last(args) == null) {
+                    Preconditions.illegalArgument("null is not allowed as a value for this property.");
                 }
                 return;
             default:
@@ -64,7 +67,7 @@ public abstract class ReflectiveCallable extends CallableBase {
 
     public Object callMethod(Object instance, Object[] args) throws IllegalAccessException, InvocationTargetException {
         Object result = ((Method) this.member).invoke(instance, Arrays.copyOf(args, args.length));
-        // Method.invoke gives null for void methods, so UnitValue is returned for them.
-        return this.bind ? UnitValue.INSTANCE : result;
+        // Method.invoke gives null for void methods, so Unit is returned for them.
+        return this.bind ? Unit.INSTANCE : result;
     }
 }

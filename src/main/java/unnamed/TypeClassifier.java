@@ -7,6 +7,7 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a reflected Type and keeps its classifier: the Class itself, the type variable, or the raw
@@ -41,7 +42,7 @@ public final class TypeClassifier extends TypeElement {
   }
 
   @Override
-  public final Result find(Context2 context) {
+  public final JavaAnnotation find(Context2 context) {
     context.getClass();
     return null;
   }
@@ -53,12 +54,12 @@ public final class TypeClassifier extends TypeElement {
 
   @Override
   public final Collection getAnnotations() {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   public final ArrayList getArguments() {
     Iterable typeArguments = TypeArguments.of(this.type);
-    ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(typeArguments, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
     for (Type type : (Iterable<Type>) typeArguments) {
       type.getClass();
       boolean z = type instanceof Class;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetter extends MemberReference implements ValueFunction {
+public final class ViewParentGetter extends MemberReference implements Function1 {
 
     /**
      * Shared arity-1 reference to ViewParent.getParent.

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's SimpleType marker interface. */
+package unnamed;
+
+public interface Annotatable {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin-reflect's Annotated (getAnnotations). */
+package unnamed;
+
+public interface Annotated {
+    kc getAnnotations();
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the build's shared throw helpers (kotlin's error()); they never return. */
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Throws IllegalStateException with the parts joined. */
+    public static void fail(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        throw new IllegalStateException(sb.toString());
+    }
+
+    /** Throws IllegalStateException with message followed by subject. */
+    public static void fail(Object subject, String message) {
+        throw new IllegalStateException(message + subject);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin-reflect's ReceiverValue (getType). */
+package unnamed;
+
+public interface KClassProvider {
+    TypeBase toKClass();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's shaded protobuf MessageLite. */
+package unnamed;
+
+public interface Layout2 {
+}

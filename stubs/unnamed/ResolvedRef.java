@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's ProtoContainer. */
+package unnamed;
+
+public interface ResolvedRef {
+}

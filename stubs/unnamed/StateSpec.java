@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's shaded protobuf Parser. */
+package unnamed;
+
+public interface StateSpec {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's JavaClassifier. */
+package unnamed;
+
+public interface TypeClassifierBase {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's SmartSet. */
+package unnamed;
+
+public final class VisitedSet extends java.util.LinkedHashSet {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's AbstractTypePreparator. */
+package unnamed;
+
+public interface WalkFilter {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's AbstractTypeRefiner. */
+package unnamed;
+
+public interface WalkOwner {
+}

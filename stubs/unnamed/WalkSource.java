@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's TypeSystemContext. */
+package unnamed;
+
+public interface WalkSource {
+}

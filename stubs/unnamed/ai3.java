@@ -1,0 +1,5 @@
+/* Stand-in for a kotlin-reflect TypeParameterDescriptor part (default type, probably). */
+package unnamed;
+
+public interface ai3 {
+}

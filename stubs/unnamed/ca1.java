@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.reflect.KMutableProperty.Setter. */
+package unnamed;
+
+public interface ca1 {
+}

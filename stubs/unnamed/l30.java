@@ -1,0 +1,6 @@
+/* Stand-in for kotlin-reflect's DeclarationDescriptor (l: the containing declaration). */
+package unnamed;
+
+public interface l30 extends Annotated {
+    l30 l();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's JvmMemberSignature.Field. */
+package unnamed;
+
+public final class r71 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a kotlin-reflect TypeParameterDescriptor part (variance, probably). */
+package unnamed;
+
+public interface rm3 {
+}
