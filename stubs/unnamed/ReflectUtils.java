@@ -1,7 +1,10 @@
-/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps and the encode error. */
+/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps, the encode error, and text-and-int concatenation. */
 package unnamed;
 
 public final class ReflectUtils {
+    private ReflectUtils() {
+    }
+
     /** withProperty: keys the descriptor under an annotation type. */
     public static Object withField(Class<?> annotationType, Object descriptor) {
         return descriptor;
@@ -21,6 +24,7 @@ public final class ReflectUtils {
         return new ClassCastException(String.valueOf(value));
     }
 
-    private ReflectUtils() {
+    public static String concat(String text, int value) {
+        return text + value;
     }
 }

@@ -2,13 +2,18 @@
 package unnamed;
 
 public class StringCodec {
-    public final String name;
+    public final String identifier;
 
-    public StringCodec(String name) {
-        this.name = name;
+    public StringCodec(String identifier) {
+        this.identifier = identifier;
     }
 
     public static StringCodec decode(String name) {
         return new StringCodec(name);
+    }
+
+    @Override
+    public String toString() {
+        return identifier;
     }
 }
