@@ -1,4 +1,4 @@
-/* Stand-in for the build's string concatenation helper. */
+/* Stand-in for the build's outlined helpers: string concatenation and data-class hash steps. */
 package unnamed;
 
 public final class ComposerUtils {
@@ -12,5 +12,10 @@ public final class ComposerUtils {
     /** A data class's hash step for a boolean field: (hash + field's hash) * multiplier. */
     public static int combineHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's hash step for a long field: (hash + field's hash) * multiplier. */
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

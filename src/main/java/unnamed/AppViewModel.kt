@@ -25,7 +25,7 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /** The posts that Home lists, newest first, hidden ones left out. */
     @JvmField
-    val posts = StateFactory.mutableStateOf(emptyList<NostrEvent>())
+    val posts = StateFactory.mutableStateOf(emptyList<ViewModelEntry>())
 
     /** The status line under the screens. */
     @JvmField
@@ -48,10 +48,11 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /** Reloads Home's posts from the store. */
     suspend fun reload() {
-        posts.value = runInBackground {
+        posts.value = withContext(Dispatchers.IO) {
             val hidden = repository.loadHiddenFilter()
-            repository.loadEvents().filter { it.kind == 1 && !hidden.matches(it) }
-        } as List<NostrEvent>
+            val names = repository.profileNames()
+            repository.loadEvents().filter { it.kind == 1 && !hidden.matches(it) }.map { ViewModelEntry(it, names[it.pubkey]) }
+        }
     }
 
     /** Follows, mutes or blocks an author, then says so. */

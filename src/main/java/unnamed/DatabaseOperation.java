@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -217,14 +219,14 @@ public final class DatabaseOperation implements Function1 {
                 {
                     final SelectionState minutes = (SelectionState) evaluation;
 
-                    yield SelectionState.copy(minutes, CoreOps.plusElement(minutes.primary, this.argument), null, 11);
+                    yield SelectionState.copy(minutes, SetsKt.plus(minutes.primary, this.argument), null, 11);
                 }
             }
             case 15 -> {
                 {
                     final SelectionState minutes = (SelectionState) evaluation;
 
-                    yield SelectionState.copy(minutes, CoreOps.plusElement(minutes.primary, this.argument), null, 11);
+                    yield SelectionState.copy(minutes, null, SetsKt.plus(minutes.secondary, this.argument), 7);
                 }
             }
             // Opcode 16 changes only secondary and passes null for primary.
@@ -232,14 +234,14 @@ public final class DatabaseOperation implements Function1 {
                 {
                     final SelectionState minutes = (SelectionState) evaluation;
 
-                    yield SelectionState.copy(minutes, null, CoreOps.minusElement(minutes.secondary, this.argument), 7);
+                    yield SelectionState.copy(minutes, null, SetsKt.minus(minutes.secondary, this.argument), 7);
                 }
             }
             case 17 -> {
                 {
                     final SelectionState minutes = (SelectionState) evaluation;
 
-                    yield SelectionState.copy(minutes, CoreOps.minusElement(minutes.primary, this.argument), null, 11);
+                    yield SelectionState.copy(minutes, SetsKt.minus(minutes.primary, this.argument), null, 11);
                 }
             }
             case 18 -> {

@@ -55,7 +55,7 @@ public final class DatabaseQueryFunction implements Function1 {
                 case 9:
                     Tree it3 = (Tree) p0;
                     PropertyRef[] properties = TreeProperties.delegatedProperties;
-                    it3.put(TreeKeys.ROOT, unit);
+                    it3.set(TreeKeys.ROOT, unit);
                     return unit;
                 case 10:
                     Long value2 = (Long) p0;

@@ -26,6 +26,10 @@ class EventRepository(
     fun loadEvents(): List<NostrEvent> =
         (read(TaskDispatcher(4.toByte())) as List<*>).map { NostrEventUtils.parseEvent(it as String, Int.MAX_VALUE) }
 
+    /** Each author's name from their stored profile. */
+    fun profileNames(): Map<String, String> =
+        (read(TaskDispatcher(0.toByte())) as List<*>).associate { (it as Profile).pubkey to it.name }
+
     private fun blockedAuthors(): Set<String> =
         (read(DatabaseQueryFunction(22)) as List<*>).map { it as AuthorPolicy }.filter { it.state == FeedItemType.BLOCKED.name }.map { it.pubkey }.toSet()
 

@@ -16,12 +16,11 @@ public final class FoundEvent implements FetchedEvent {
     }
 
     /**
-     * Hashes event.value rather than the event itself. Events that are equal must share an equal
-     * value for this to agree with equals.
+     * Hashes the event itself, so equal events hash alike, as equals needs.
      */
     @Override
     public final int hashCode() {
-        return this.event.value.hashCode();
+        return this.event.hashCode();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -198,7 +200,7 @@ public final class TaskDispatcher implements Function1 {
           Pair pair = (Pair) obj;
           pair.getClass();
           // Both parts must be Strings; they are joined by one space.
-          return ((String) pair.first) + " " + ((String) pair.second);
+          return ((String) pair.getFirst()) + " " + ((String) pair.getSecond());
         }
         case 26:
           // Callbacks run in list order while the lock is held, each getting the same argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record in which id is required and pubkey may be null.
  */
@@ -29,10 +31,10 @@ public final class Victim {
             return false;
         }
         Victim victim = (Victim) obj;
-        if (!zy2.a(this.id, victim.id)) {
+        if (!Intrinsics.areEqual(this.id, victim.id)) {
             return false;
         }
-        return this.createdAt == victim.createdAt && this.foreign == victim.foreign && zy2.a(this.pubkey, victim.pubkey) && this.blocked == victim.blocked;
+        return this.createdAt == victim.createdAt && this.foreign == victim.foreign && Intrinsics.areEqual(this.pubkey, victim.pubkey) && this.blocked == victim.blocked;
     }
 
     @Override

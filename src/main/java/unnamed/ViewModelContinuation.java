@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -7,7 +11,7 @@ import java.util.Set;
 /**
  * Holds the state of a suspended owner.reload call.
  */
-public final class ViewModelContinuation extends ContinuationFrame {
+public final class ViewModelContinuation extends ContinuationImpl {
     public AppViewModel viewModel;
     public Object current;
     public Map lookup;
@@ -20,7 +24,7 @@ public final class ViewModelContinuation extends ContinuationFrame {
     public Set remaining;
     public final AppViewModel owner;
 
-    public ViewModelContinuation(AppViewModel appViewModel, Completion completion) {
+    public ViewModelContinuation(AppViewModel appViewModel, Continuation completion) {
         super(completion);
         this.owner = appViewModel;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of looking an event up; FoundEvent is the case where it was found.
+ */
+public interface FetchedEvent {
+}

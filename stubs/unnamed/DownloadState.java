@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose callback argument. */
+package unnamed;
+
+public interface DownloadState {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified event callback argument. */
+package unnamed;
+
+public interface Event {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose list item. */
+package unnamed;
+
+public interface Item {
+}

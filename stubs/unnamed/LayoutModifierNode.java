@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's LayoutModifierNode. */
+package unnamed;
+
+public interface LayoutModifierNode {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's ModifierNodeElement. */
+package unnamed;
+
+public interface ModifierNodeElement {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose object value. */
+package unnamed;
+
+public interface ObjectValue extends Value {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose graphics path argument. */
+package unnamed;
+
+public interface Path {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose callback receiver. */
+package unnamed;
+
+public interface Receiver {
+}

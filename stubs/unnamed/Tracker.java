@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified predicate argument. */
+package unnamed;
+
+public interface Tracker {
+}

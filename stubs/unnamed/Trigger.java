@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose type passed through unchanged. */
+package unnamed;
+
+public interface Trigger {
+}

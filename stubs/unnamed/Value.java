@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose value. */
+package unnamed;
+
+public interface Value {
+}
