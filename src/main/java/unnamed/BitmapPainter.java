@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /// Draws a bitmap image into the given drawing scope.
 public final class BitmapPainter extends BasePainter {
     public final BitmapImage image;
@@ -85,7 +87,7 @@ public final class BitmapPainter extends BasePainter {
     public final boolean equals(Object other) {
         return this == other ||
             other instanceof BitmapPainter &&
-            CoreOps.areEqual(this.image, ((BitmapPainter) other).image) &&
+            Intrinsics.areEqual(this.image, ((BitmapPainter) other).image) &&
             OffsetValues.equalsValue(0L, 0L) &&
             SizeValues.equalsValue(this.srcOffset, ((BitmapPainter) other).srcOffset) &&
             this.filterEnabled == ((BitmapPainter) other).filterEnabled;

@@ -15,7 +15,7 @@ public final class ContextMenuPosition implements MenuAnchorProvider {
      */
     @Override
     public final long anchorPosition(TreeNode windowDelegate) {
-        TreeNode justWindowProvider = (TreeNode) anchorHolder.anchorLayout.getValue();
+        TreeNode justWindowProvider = (TreeNode) anchorHolder.mutableState.getValue();
         if (justWindowProvider == null) {
             ErrorUtils.throwIllegalState("Tried to open context menu before the anchor was placed.");
             Preconditions.unreachable();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawHandler extends ModifierNodeBase implements DrawingNode, CacheParams, ReadObserver {
     public final DrawCacheScope holder;
     public boolean drawn;
-    public ValueFunction callback;
+    public Function1 callback;
 
-    public DrawHandler(DrawCacheScope holder, ValueFunction callback) {
+    public DrawHandler(DrawCacheScope holder, Function1 callback) {
         this.holder = holder;
         this.callback = callback;
         // The holder points back to this node from construction on.
@@ -52,7 +54,7 @@ public final class DrawHandler extends ModifierNodeBase implements DrawingNode, 
         }
 
         DrawOutcome result = holder.drawResult;
-        ((ValueFunction) result.block).invoke(drawScope);
+        ((Function1) result.block).invoke(drawScope);
     }
 
     @Override
@@ -61,12 +63,12 @@ public final class DrawHandler extends ModifierNodeBase implements DrawingNode, 
     }
 
     @Override
-    public final DensityInfo getDensity() {
+    public final Density getDensity() {
         return NodeUtils.requireLayoutNode(this).density;
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return NodeUtils.requireLayoutNode(this).layoutDirection;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
    public Density density;
    public LayoutDirection layoutDirection;
@@ -14,7 +16,7 @@ public final class DrawParams {
       if(this != object) {
          if(object instanceof DrawParams) {
             DrawParams other = (DrawParams)object;
-            return CoreUtils.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection && CoreUtils.areEqual(this.canvas, other.canvas) && SizeValue.isEqual(this.size, other.size);
+            return Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection && Intrinsics.areEqual(this.canvas, other.canvas) && SizeValue.isEqual(this.size, other.size);
          }
          return false;
       }

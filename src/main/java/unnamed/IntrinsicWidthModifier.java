@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class IntrinsicWidthModifier extends ModifierNodeBase implements LayoutModifier {
     public boolean matchWidth;
     public IntrinsicSize sizeMode;
@@ -23,8 +25,8 @@ public final class IntrinsicWidthModifier extends ModifierNodeBase implements La
         long fixed = Sizes.fixed(width, width, 0, Integer.MAX_VALUE);
         // With matchWidth, the fixed constraints pass through Sizes.clamp together with the
         // incoming ones. Otherwise they are used as is, whatever the incoming constraints are.
-        Placeable placeable = measurable.measure(this.matchWidth ? Sizes.clamp(constraints, fixed) : fixed);
-        return measure.layout(placeable.width, placeable.height, Placement.EMPTY, new PlacementAction(placeable, (byte) 4));
+        PlacedItem placeable = measurable.measure(this.matchWidth ? Sizes.clamp(constraints, fixed) : fixed);
+        return measure.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementAction(placeable, (byte) 4));
     }
 
     @Override

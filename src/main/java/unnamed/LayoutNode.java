@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Each node holds at most a firstChild and a secondChild, and onDetach drops both references.
  */
-public final class LayoutNode extends ModifierNode implements Subject, RemeasureListener {
+public final class LayoutNode extends ModifierNodeBase implements TraversableNode, RemeasureListener {
     public LayoutNode firstChild;
     public LayoutNode secondChild;
     public long lastOffset;
@@ -66,14 +69,14 @@ public final class LayoutNode extends ModifierNode implements Subject, Remeasure
         if (current != null && DropTargets.contains(current, DragEvents.positionInRoot(key))) {
             child = current;
         } else {
-            Subject found;
+            TraversableNode found;
             if (!node.isAttached) {
                 found = null;
             } else {
                 // Search the descendants for a node that accepts this position
-                ValueRef ref = new ValueRef();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 NodeTraversal.traverseDescendants(this, new bb0(ref, this, key, (byte) 0));
-                found = (Subject) ref.element;
+                found = (TraversableNode) ref.element;
             }
             child = (LayoutNode) found;
         }
@@ -92,7 +95,7 @@ public final class LayoutNode extends ModifierNode implements Subject, Remeasure
                 secondChild.updateChild(key);
             }
             current.detachAll();
-        } else if (!Equality.areEqual(child, current)) {
+        } else if (!Intrinsics.areEqual(child, current)) {
             if (child != null) {
                 child.activateFirst();
                 child.updateChild(key);

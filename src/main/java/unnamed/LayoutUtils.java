@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LayoutUtils {
     public static final Object lock = new Object();
 
@@ -65,7 +68,7 @@ public abstract class LayoutUtils {
      * otherwise. If the build equals the old value, nothing is written. The result is what dr
      * returned.
      */
-    public static final boolean readSnapshotValue(StateHolder state, SuspendFunction dr) {
+    public static final boolean readSnapshotValue(StateHolder state, Function1 dr) {
         while (true) {
             int count;
             PersistentValue value;
@@ -77,7 +80,7 @@ public abstract class LayoutUtils {
             ValueBuilder builder = value.builder();
             Object obj = dr.invoke(builder);
             PersistentValue built = builder.build();
-            boolean a = BuildersKt.areEqual(built, value);
+            boolean a = Intrinsics.areEqual(built, value);
             if (!a) {
                 SnapshotHandle snapshot;
                 synchronized (Listeners.LOCK) {

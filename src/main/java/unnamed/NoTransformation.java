@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoTransformation implements TextTransformation {
    @Override
-   public TransformedValue transform(StyledText text) {
+   public TransformedValue transform(AnnotatedText text) {
       return new TransformedValue(text, OffsetMappings.identity);
    }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Draws its content and keeps a render layer sized from the painter's value plus the intrinsic
  * size. The layer is dismissed on detach, or when either size is unspecified. Layer size changes
  * are reported to sizeCallback in dp.
  */
-public final class PainterNode extends AbstractNode implements LifecycleNode, DrawNode, SemanticsNode, LayerAwareNode {
+public final class PainterNode extends ModifierNodeBase implements LifecycleNode, DrawNode, SemanticsNode, LayerAwareNode {
 
     public RenderLayer renderLayer;
 
@@ -19,23 +28,23 @@ public final class PainterNode extends AbstractNode implements LifecycleNode, Dr
 
     public long drawSize;
 
-    public Painter painter;
+    public Function1 painter;
     public float alpha;
     public boolean sizeToIntrinsics;
     public long packedSize;
     public float alignmentX;
     public float alignmentY;
     public boolean clipToBounds;
-    public InvalidateChannel invalidateChannel;
+    public Channel invalidateChannel;
 
     public Density density;
-    public SizeListener sizeCallback;
+    public Function1 sizeCallback;
     public RenderLayerFactory layerFactory;
     public LayerSize lastLayerSize;
 
     public PainterNode(
-            Painter painter,
-            SizeListener sizeCallback,
+            Function1 painter,
+            Function1 sizeCallback,
             RenderLayerFactory layerFactory) {
         this.painter = painter;
         this.sizeCallback = sizeCallback;
@@ -59,11 +68,11 @@ public final class PainterNode extends AbstractNode implements LifecycleNode, Dr
         final byte bytecodeCapacity = 7;
         // draw() offers a signal on this channel only when it is non-null, so draws before the
         // first attach signal nothing.
-        this.invalidateChannel = ChannelFactory.create(0, bytecodeCapacity, null);
-        final LaunchScope stubBackedConsumerScope = this.getNodeScope();
+        this.invalidateChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        final CoroutineScope stubBackedConsumerScope = this.getNodeScope();
         AttachBlock regionStrategyNameIndexHandle = new AttachBlock(this, null, (byte) 0);
-        CoreUtils.launch(stubBackedConsumerScope, null,
-                StartMode.UNDISPATCHED, regionStrategyNameIndexHandle, 1);
+        BuildersKt.launch(stubBackedConsumerScope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, regionStrategyNameIndexHandle);
     }
 
     @Override
@@ -79,7 +88,7 @@ public final class PainterNode extends AbstractNode implements LifecycleNode, Dr
 
     @Override
     public final void observeDensity() {
-        Observers.observeReads(this, new PainterBlock(this, (byte) 0));
+        SnapshotObservers.observeReads(this, new PainterBlock(this, (byte) 0));
     }
 
     /**
@@ -162,9 +171,9 @@ public final class PainterNode extends AbstractNode implements LifecycleNode, Dr
         // Content is drawn before the signal, so a consumer of the channel runs after this frame's
         // content.
         drawContentScope.drawContent();
-        final BlockHolder blockHolder = this.invalidateChannel;
+        final Channel blockHolder = this.invalidateChannel;
         if (blockHolder != null) {
-            blockHolder.offer(UnitValue.instance);
+            blockHolder.offer(Unit.INSTANCE);
         }
     }
 
@@ -179,9 +188,9 @@ public final class PainterNode extends AbstractNode implements LifecycleNode, Dr
         final RenderLayerImpl renderLayer = (RenderLayerImpl) this.renderLayer;
         final long packedPixelSize = renderLayer.getSize();
         if (this.lastLayerSize == null || packedPixelSize != this.lastLayerSize.value) {
-            final SizeListener onSizeChanged = this.sizeCallback;
+            final Function1 onSizeChanged = this.sizeCallback;
             if (onSizeChanged != null) {
-                final long computedDefaultRemoteViewSize = density.toDpSize(SizeConverters.toSize(renderLayer.getSize()));
+                final long computedDefaultRemoteViewSize = density.toDpSize(SizeConversions.toSize(renderLayer.getSize()));
                 onSizeChanged.invoke(new SizeConverter(computedDefaultRemoteViewSize));
             }
             // Recorded even without a callback, so a callback set later only hears of later

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a vector through the renderer, mirrored horizontally when autoMirror is true and the
  * layout is right to left.
  */
-public final class RtlMirroredPainter extends AbstractPainter {
-    public TintFilter filter;
+public final class RtlMirroredPainter extends BasePainter {
+    public ColorFilterSpec filter;
     /**
      * Starts at packed 0 and is what getIntrinsicSize returns.
      */
@@ -19,7 +21,7 @@ public final class RtlMirroredPainter extends AbstractPainter {
         VectorRenderer vectorRenderer = new VectorRenderer(root);
         vectorRenderer.invalidateCallback = new StateLambda(this, (byte) 26);
         renderer = vectorRenderer;
-        redrawSignal = new StateHolder(UnitValue.instance, EmptyState.defaultPolicy);
+        redrawSignal = new StateHolder(Unit.INSTANCE, EmptyState.defaultPolicy);
         alpha = 1.0F;
     }
 
@@ -29,7 +31,7 @@ public final class RtlMirroredPainter extends AbstractPainter {
     }
 
     @Override
-    public final void setFilter(TintFilter filter) {
+    public final void setColorFilter(ColorFilterSpec filter) {
         this.filter = filter;
     }
 
@@ -40,11 +42,11 @@ public final class RtlMirroredPainter extends AbstractPainter {
 
     @Override
     public final void onDraw(DrawingScope scope) {
-        TintFilter filter = this.filter;
+        ColorFilterSpec filter = this.filter;
         VectorRenderer renderer = this.renderer;
         // An explicitly set filter takes precedence over the renderer's own filter state.
         if (filter == null) {
-            filter = (TintFilter) renderer.filterState.getValue();
+            filter = (ColorFilterSpec) renderer.filterState.getValue();
         }
         if ((Boolean) autoMirror.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.getCenter();

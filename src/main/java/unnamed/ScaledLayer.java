@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /// An item with a fixed measured size whose placement does nothing.
 public final class ScaledLayer extends PlacedItem {
     public final byte kind;
@@ -33,21 +35,21 @@ public final class ScaledLayer extends PlacedItem {
     private final void skipCoords(
         final long position,
         final float zIndex,
-        final Task layerBlock
+        final Function1 layerBlock
     ) {
     }
 
     private final void skipScale(
         final long position,
         final float zIndex,
-        final Task layerBlock
+        final Function1 layerBlock
     ) {
     }
 
     private final void skipTransform(
         final long position,
         final float zIndex,
-        final Task layerBlock
+        final Function1 layerBlock
     ) {
     }
 
@@ -70,7 +72,7 @@ public final class ScaledLayer extends PlacedItem {
     public final void drawLayer(
         long position,
         float zIndex,
-        final Task layerBlock
+        final Function1 layerBlock
     ) {
         final byte control = this.kind;
     }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambdas over one captured object, picked by kind. Kind 2 is a text field's onValueChange:
- * it writes the new text to the captured state.
+ * it writes the new text to the captured state. Kind 26 is a vector painter's invalidate callback:
+ * it writes Unit to the painter's redraw signal, so the painter draws again.
  */
 public final class StateLambda implements Function1 {
     public final Object target;
@@ -21,6 +22,9 @@ public final class StateLambda implements Function1 {
         switch (this.kind) {
             case 2:
                 ((MutableState) this.target).setValue(value);
+                return Unit.INSTANCE;
+            case 26:
+                ((RtlMirroredPainter) this.target).redrawSignal.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + this.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final AnnotatedText annotatedText;
     public final TextRangeValue composition;
@@ -31,7 +33,7 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         // Selections are compared through equalsRange on their packed longs.
-        return TextRangeValue.equalsRange(this.selection, textFieldValue.selection) && Helpers.areEqual(this.composition, textFieldValue.composition) && Helpers.areEqual(this.annotatedText, textFieldValue.annotatedText);
+        return TextRangeValue.equalsRange(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.annotatedText, textFieldValue.annotatedText);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TreeSyncVisitor implements SuspendFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TreeSyncVisitor implements Function1 {
     public final byte variant;
     public final SyncNode owner;
 
@@ -10,7 +13,7 @@ public final class TreeSyncVisitor implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         TraversableNode node = (TraversableNode) obj;
         switch (this.variant) {
             // Pushes the owner's digest down to the node and refreshes it only when the digest
@@ -18,7 +21,7 @@ public final class TreeSyncVisitor implements SuspendFunction {
             case 0:
                 SyncNode syncNode = (SyncNode) node;
                 Digest digest2 = this.owner.digest;
-                if (!CommonUtils.equal(syncNode.cachedDigest, digest2)) {
+                if (!Intrinsics.areEqual(syncNode.cachedDigest, digest2)) {
                     syncNode.cachedDigest = digest2;
                     syncNode.refresh();
                 }

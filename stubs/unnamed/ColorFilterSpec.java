@@ -1,0 +1,5 @@
+/* Stand-in for Compose graphics' ColorFilter. */
+package unnamed;
+
+public abstract class ColorFilterSpec {
+}

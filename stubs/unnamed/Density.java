@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Density. */
+package unnamed;
+
+public interface Density {
+    long toDpSize(long size);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's State (read-only). */
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's ObserverModifierNode; observeDensity is onObservedReadsChanged. */
+package unnamed;
+
+public interface LifecycleNode {
+    void observeDensity();
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose runtime's snapshot functions (current, readable, writableRecord,
+ * notifyWrite, the lock, currentSnapshot). The stand-in has no snapshots: a state object keeps
+ * one record, read and written in place.
+ */
+package unnamed;
+
+public final class Listeners {
+    public static final Object LOCK = new Object();
+    private static final SnapshotHandle GLOBAL = new SnapshotHandle();
+
+    private Listeners() {
+    }
+
+    public static StateRecord current(StateRecord record) {
+        return record;
+    }
+
+    public static StateRecord readable(StateRecord record, StateHolder state) {
+        return record;
+    }
+
+    public static StateRecord writableRecord(StateRecord record, StateHolder state, SnapshotHandle snapshot) {
+        return record;
+    }
+
+    public static SnapshotHandle currentSnapshot() {
+        return GLOBAL;
+    }
+
+    public static void notifyWrite(SnapshotHandle snapshot, StateHolder state) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's TextContextMenuData. */
+package unnamed;
+
+public interface MenuPlacement {
+}

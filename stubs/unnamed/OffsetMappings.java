@@ -1,0 +1,9 @@
+/* Stand-in for Compose's OffsetMapping; identity is OffsetMapping.Identity. */
+package unnamed;
+
+public final class OffsetMappings {
+    public static final OffsetMappings identity = new OffsetMappings();
+
+    private OffsetMappings() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's SemanticsModifierNode. */
+package unnamed;
+
+public interface SemanticsNode {
+    void applySemantics(Tree tree);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Snapshot. */
+package unnamed;
+
+public final class SnapshotHandle {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's snapshot state objects: a q52 value and the object's first state record. */
+package unnamed;
+
+public class StateHolder extends q52 {
+    public StateRecord firstRecord;
+
+    public StateHolder(Object value, vd4 policy) {
+        super(value, policy);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose graphics' Outline. */
+package unnamed;
+
+public abstract class k84 {
+}
