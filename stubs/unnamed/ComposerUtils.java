@@ -15,7 +15,7 @@ public final class ComposerUtils {
     }
 
     /** A data class's hash step for a long field: (hash + field's hash) * multiplier. */
-    public static int combineLong(int hash, int multiplier, long value) {
+    public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 }

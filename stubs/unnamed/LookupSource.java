@@ -1,4 +1,7 @@
-/* Stand-in for kotlin-reflect's LookupLocation (NoLookupLocation.FROM_BUILTINS). */
+/*
+ * Stand-in for two things the first commit names alike: kotlin-reflect's LookupLocation
+ * (NoLookupLocation.FROM_BUILTINS) and the event a drag-and-drop node gets (DragAndDropEvent).
+ */
 package unnamed;
 
 public interface LookupSource {

@@ -1,4 +1,4 @@
-/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps, the encode error, and text-and-int concatenation. */
+/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps, the encode error, and string concatenation. */
 package unnamed;
 
 public final class ReflectUtils {
@@ -26,5 +26,9 @@ public final class ReflectUtils {
 
     public static String concat(String text, int value) {
         return text + value;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final AnnotatedText annotatedText;
     public final TextRangeValue composition;
@@ -31,14 +33,14 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         // Selections are compared through equalsRange on their packed longs.
-        return TextRangeValue.equalsRange(this.selection, textFieldValue.selection) && Helpers.areEqual(this.composition, textFieldValue.composition) && Helpers.areEqual(this.annotatedText, textFieldValue.annotatedText);
+        return TextRangeValue.equalsRange(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.annotatedText, textFieldValue.annotatedText);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.annotatedText.hashCode() * 31;
         int i = TextRangeValue.DEFAULT_HASH;
-        int d = HashUtil.mixLong(hashCode, 31, this.selection);
+        int d = ComposerUtils.hashLong(hashCode, 31, this.selection);
         TextRangeValue range = this.composition;
         // A null composition adds 0 to the hash.
         return d + (range != null ? Long.hashCode(range.packed) : 0);

@@ -41,7 +41,7 @@ public final class Victim {
     public final int hashCode() {
         // Mixes id, createdAt, foreign, pubkey (null counts as 0) and blocked in field order.
         // These are the same fields equals compares.
-        int combineHash = ComposerUtils.combineHash(ComposerUtils.combineLong(this.id.hashCode() * 31, 31, this.createdAt), 31, this.foreign);
+        int combineHash = ComposerUtils.combineHash(ComposerUtils.hashLong(this.id.hashCode() * 31, 31, this.createdAt), 31, this.foreign);
         String str = this.pubkey;
         return Boolean.hashCode(this.blocked) + ((combineHash + (str == null ? 0 : str.hashCode())) * 31);
     }
