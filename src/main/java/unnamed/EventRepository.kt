@@ -102,12 +102,32 @@ class EventRepository(
         write("INSERT OR REPLACE INTO profiles (pubkey, name, createdAt) VALUES (?, ?, ?)", event.pubkey, name, event.createdAt)
     }
 
-    /** Stores an event that came from a relay: a post, a reaction or a profile. */
+    /** Follows a maintainer (their hide list applies, switched on) or stops following them. */
+    fun setFollowed(pubkey: String, followed: Boolean) {
+        if (followed) {
+            write("INSERT OR REPLACE INTO maintainers (pubkey, enabled) VALUES (?, 1)", pubkey)
+        } else {
+            DatabaseCalls.perform(DatabaseOperation(pubkey, 10), database, false, true)
+            DatabaseCalls.perform(DatabaseOperation(pubkey, 2), database, false, true)
+        }
+    }
+
+    /** Keeps a followed maintainer's kind-10000 hide list, unless a newer one is stored. */
+    private fun storeHideList(event: NostrEvent) {
+        val maintainers = (read(TaskDispatcher(2.toByte())) as List<*>).map { (it as Maintainer).pubkey }
+        if (event.pubkey !in maintainers || Scrypt.parseKeyLists(event) == null) return
+        val stored = (read(DatabaseQueryFunction(23)) as List<*>).map { it as HideList }.firstOrNull { it.maintainer == event.pubkey }
+        if (stored != null && stored.createdAt >= event.createdAt) return
+        write("INSERT OR REPLACE INTO hide_lists (maintainer, createdAt, wire) VALUES (?, ?, ?)", event.pubkey, event.createdAt, NostrEventUtils.toJson(event))
+    }
+
+    /** Stores an event that came from a relay: a post, a reaction, a profile or a hide list. */
     suspend fun handleEvent(event: NostrEvent) {
         when (event.kind) {
             0 -> storeProfile(event)
             1 -> insertEvent(event, emptyList(), 0, emptyList())
             7 -> applyReaction(event, false)
+            10000 -> storeHideList(event)
         }
     }
 
