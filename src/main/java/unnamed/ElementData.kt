@@ -2,12 +2,12 @@ package unnamed
 
 internal class ElementData(
     val source: at1?,
-    val target: hz0?,
+    val target: IndicationNodeFactory?,
     val enabled: Boolean,
     val expanded: Boolean,
     val label: String?,
-    val style: vp2?,
-    val shape: sq0,
+    val style: Role?,
+    val shape: () -> Unit,
 ) : fr1() {
 
     override fun f(): ar1 {

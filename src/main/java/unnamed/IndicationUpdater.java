@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 refreshes the node's indication factory. Any other kind calls X0 and returns TRUE.
  */
@@ -29,7 +33,7 @@ public final class IndicationUpdater implements Function0 {
                 // Only a change from an earlier factory matters. The old indication node is
                 // undelegated and cleared before W0 rebuilds it. When there is no node and U is
                 // set, nothing is rebuilt.
-                if (previous != null && !Intrinsics.a(factory, previous)) {
+                if (previous != null && !Intrinsics.areEqual(factory, previous)) {
                     DelegatableNode indicationNode = node.N;
                     if (indicationNode != null || !node.U) {
                         if (indicationNode != null) {
@@ -39,7 +43,7 @@ public final class IndicationUpdater implements Function0 {
                         node.W0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 node.X0();

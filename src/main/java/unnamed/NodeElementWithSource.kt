@@ -2,7 +2,7 @@ package unnamed
 
 internal class NodeElementWithSource(
     private val source: i21,
-    private val resolver: hz0
+    private val resolver: IndicationNodeFactory
 ) : fr1() {
     override fun f(): ar1 {
         val instance = resolver.a(source)

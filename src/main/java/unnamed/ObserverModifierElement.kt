@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ObserverModifierElement(
-    val observer: dr0
+    val observer: (Any?) -> Unit
 ) : fr1() {
     override fun f(): ar1 = bj(observer)
 

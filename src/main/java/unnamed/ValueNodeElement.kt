@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ValueNodeElement(
-    val target: ui,
+    val target: ContentAlignment,
 ) : fr1() {
     override fun f(): ar1 = ck().apply { A = target }
 

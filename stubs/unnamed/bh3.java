@@ -1,0 +1,6 @@
+/* Stand-in for Compose foundation's TraversablePrefetchStateNode: A is the prefetch state. */
+package unnamed;
+
+public final class bh3 extends ar1 {
+    public pg1 A;
+}
