@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 both convert through Density.A. Any other kind applies the Transformer with
  * Vector.DEFAULT.

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class EventRelay extends NodeBase implements LayerHandler {
-    public ArgFunction dispatcher;
+import kotlin.jvm.functions.Function1;
+
+public final class EventRelay extends ar1 implements LayerHandler {
+    public Function1 dispatcher;
     public EventRelay() {
         super();
     }

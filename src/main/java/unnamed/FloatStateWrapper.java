@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class FloatStateWrapper
     implements qj0, qr0
 {
@@ -12,7 +14,7 @@ public final class FloatStateWrapper
     }
 
     @Override
-    public final pr0 b()
+    public final Function b()
     {
         return source;
     }
@@ -24,7 +26,7 @@ public final class FloatStateWrapper
         // compared, matching hashCode.
         if((obj instanceof qj0) && (obj instanceof qr0))
         {
-            pr0 other = ((qr0)obj).b();
+            Function other = ((qr0)obj).b();
             return source.equals(other);
         } else
         {

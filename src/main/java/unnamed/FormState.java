@@ -5,15 +5,15 @@ public final class FormState {
   /**
    * value and original start from the same initial object.
    */
-  public final q52 value;
-  public final q52 original;
+  public final MutableState value;
+  public final MutableState original;
   /**
    * busy always starts as FALSE.
    */
-  public final q52 busy = StateFactory.create(Boolean.FALSE);
+  public final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
 
   public FormState(Object initial) {
-    this.value = StateFactory.create(initial);
-    this.original = StateFactory.create(initial);
+    this.value = StateFactory.mutableStateOf(initial);
+    this.original = StateFactory.mutableStateOf(initial);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ public final class ForwardingLookup
     }
 
     @Override
-    public final ks3 a(String s, sq0 provider)
+    public final ks3 a(String s, Function0 provider)
     {
         return delegate.a(s, provider);
     }

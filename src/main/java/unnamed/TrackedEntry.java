@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one tracked value with its key, version and source. The value and the active flag are each
  * kept in mutable state.
@@ -11,8 +13,8 @@ public final class TrackedEntry {
     public final long version;
     public long startTime;
     public long lastTime;
-    public final MutableValueState active;
-    public final MutableValueState valueState;
+    public final MutableState active;
+    public final MutableState valueState;
     public VectorValue handler;
     
     public TrackedEntry(Object initialValue, TypeConverter scope, VectorValue initialHandler, long initialStartTime, Object key, long version, Function0 source) {

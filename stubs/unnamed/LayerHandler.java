@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's GlobalPositionAwareModifierNode (handleEvent = onGloballyPositioned). */
+package unnamed;
+
+public interface LayerHandler {
+    void handleEvent(LayerNode coordinates);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Compose runtime's slot-table Anchor. */
+package unnamed;
+
+public class SlotAnchor {
+}

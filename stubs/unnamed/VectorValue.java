@@ -1,0 +1,6 @@
+/* Stand-in for Compose animation's AnimationVector. */
+package unnamed;
+
+public abstract class VectorValue {
+    public abstract VectorValue copy();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's SaveableStateRegistry.Entry. */
+package unnamed;
+
+public interface ks3 {
+}
