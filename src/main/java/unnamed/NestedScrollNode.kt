@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Chains this connection with the nearest ancestor of the same class. Pre-phase calls give the
  * parent first pick, and post-phase calls let this connection consume first.
@@ -20,9 +22,9 @@ class NestedScrollNode(
      * Uses the parent's scope when it passes the check. Otherwise it falls back to the
      * dispatcher's scope and throws if that is null too.
      */
-    fun getCoroutineScope(): u10 {
+    fun getCoroutineScope(): CoroutineScope {
         return findParentNode()?.getCoroutineScope()
-            ?.takeIf { x74.d(it) } ?: this.dispatcherNode.scope as u10?
+            ?.takeIf { x74.d(it) } ?: this.dispatcherNode.scope as CoroutineScope?
         ?: error("in order to access nested coroutine scope you need to attach dispatcher to the " +
                     "`Modifier.nestedScroll` first.")
     }
