@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Captures everything ContentLambda needs and passes it through unchanged, in field order.
  */
-public final class ComposeContentFunction implements ComposeLambda {
-    public final Modifier2 content;
+public final class ComposeContentFunction implements Function2 {
+    public final ComposableLambda content;
     public final ComposeState composeState;
     public final byte flags;
-    public final u10 lookup;
-    public final dr0 dispatcher;
+    public final CoroutineScope lookup;
+    public final Function1 dispatcher;
     public final e02 timeSource;
-    public final d60 context;
+    public final Density context;
     public final MeasureRef scope;
     public final ii1 owner;
     public final int level;
@@ -26,7 +31,7 @@ public final class ComposeContentFunction implements ComposeLambda {
     public final boolean clip;
     public final op3 resources;
 
-    public ComposeContentFunction(Modifier2 content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, gd3 textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, op3 resources, u10 coroutineScope, dr0 suspendFunction, e02 timeSource, d60 density) {
+    public ComposeContentFunction(ComposableLambda content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, gd3 textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, op3 resources, CoroutineScope coroutineScope, Function1 suspendFunction, e02 timeSource, Density density) {
         this.content = content;
         this.composeState = composeState;
         this.owner = connection;
@@ -53,16 +58,16 @@ public final class ComposeContentFunction implements ComposeLambda {
 
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object obj, Object obj2) {
-        qs0 composer = (qs0) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // Bit 0 of the flags is passed separately. When the low two bits equal 2, the second
         // argument is false, and the composer decides whether to run the content or skip it with
         // R.
-        if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-            this.content.invoke(t64.d(-44346382, new ContentLambda(composeState, owner, flags, level, enabled, scope, textFieldValue, layoutDirectionHolder, clickEvent, clickEvent2, clickEvent3, clickEvent4, shape, sizeMode, clip, resources, lookup, dispatcher, timeSource, context), composer), composer, 6);
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            this.content.invoke(ComposableLambdas.remember(-44346382, new ContentLambda(composeState, owner, flags, level, enabled, scope, textFieldValue, layoutDirectionHolder, clickEvent, clickEvent2, clickEvent3, clickEvent4, shape, sizeMode, clip, resources, lookup, dispatcher, timeSource, context), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return bl3.a;
+        return Unit.INSTANCE;
     }
 }

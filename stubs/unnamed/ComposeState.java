@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's LegacyTextFieldState. */
+package unnamed;
+
+public class ComposeState {
+}

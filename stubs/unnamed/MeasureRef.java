@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's TextFieldScrollerPosition. */
+package unnamed;
+
+public class MeasureRef {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a value CoreTextField's decoration lambda (ComposeContentFunction) captures. */
+package unnamed;
+
+public class e02 {
+}
