@@ -1,6 +1,5 @@
-/* Stand-in for the Compose runtime's OperationArgContainer (get = getObject). */
+/* Stand-in for the Compose runtime's OperationArgContainer. */
 package unnamed;
 
 public interface OperationArguments {
-    Object get(int index);
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Compose runtime's change-list Operation (ints and objects it takes, and a
- * default-args mask); the stand-in Composer runs no change list.
+ * default-args mask); the stand-in Composer runs no change list. ReaderRuleBase is the same
+ * under ArgumentReaderRule's names.
  */
 package unnamed;
 
