@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 public class ResumeLambda(
     val host: MutationState,
-    completion: l00?,
+    completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(2, completion), hr0 {
+) : l83(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
      * The label picks the body. Label 0 mutates with du1.Default, label 1 may release the host,
      * and any other label mutates with du1.UserInput.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
-        val a = bl3.a
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val a = Unit
         return when (label.toInt()) {
-            0 -> (r(p2 as l00, p1 as u10) as ResumeLambda).t(a)
+            0 -> (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as ResumeLambda).t(a)
             1 -> {
-                (r(p2 as l00, p1 as Boolean) as ResumeLambda).t(a)
+                (r(p2 as Continuation<Any?>, p1 as Boolean) as ResumeLambda).t(a)
                 a
             }
-            else -> (r(p2 as l00, p1 as u10) as ResumeLambda).t(a)
+            else -> (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as ResumeLambda).t(a)
         }
     }
 
@@ -27,7 +31,7 @@ public class ResumeLambda(
      * Each call builds a fresh instance, so started begins false for labels 0 and 2 and carries
      * the argument for label 1.
      */
-    override fun r(completion: l00?, value: Any?): l00 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val instance = when (label.toInt()) {
             0 -> ResumeLambda(host, completion, 0.toByte())
             1 -> ResumeLambda(host, completion, 1.toByte()).also { it.started = value as Boolean }
@@ -38,8 +42,8 @@ public class ResumeLambda(
 
     override fun t(result: Any?): Any? {
         val a = result
-        val v = v10.COROUTINE_SUSPENDED
-        val b = bl3.a
+        val v = COROUTINE_SUSPENDED
+        val b = Unit
         when (label.toInt()) {
             0 -> {
                 if (started) {
