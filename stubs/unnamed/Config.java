@@ -1,5 +1,5 @@
-/* Stand-in for an unidentified value (SessionSyncJob's events, a ComposeContentFunction argument). */
+/* Stand-in for two values named alike: Compose foundation's TextFieldSelectionManager (ComposeContentFunction) and SessionSyncJob's events. */
 package unnamed;
 
-public interface Config {
+public class Config {
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's throwIllegalStateException. */
+/* Stand-in for Compose's precondition helper that throws IllegalStateException. */
 package unnamed;
 
 public final class ErrorUtils {

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class ModifierNodeBase {
+public abstract class ModifierNodeBase extends ar1 {
     public final ModifierNodeBase node = this;
     public boolean isAttached;
 
