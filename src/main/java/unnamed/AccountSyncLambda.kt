@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 
 /**
@@ -9,26 +13,26 @@ import java.util.ArrayList
  */
 class AccountSyncLambda(
     val host: Any,
-    completion: l00?,
+    completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(1, completion), dr0 {
+) : l83(1, completion), Function1<Any?, Any?> {
     var started = false
 
     /**
      * Labels 0 to 17 keep their own body, and any other label becomes 18, which reaches the else
      * branch. Each invocation runs on a new instance with started false.
      */
-    override fun j(o: Any?): Any? {
-        val completion = o as l00
+    override fun invoke(o: Any?): Any? {
+        val completion = o as Continuation<Any?>
         return when (label.toInt()) {
-            in 0..17 -> AccountSyncLambda(host, completion, label).t(bl3.a)
-            else -> AccountSyncLambda(host, completion, 18).t(bl3.a)
+            in 0..17 -> AccountSyncLambda(host, completion, label).t(Unit)
+            else -> AccountSyncLambda(host, completion, 18).t(Unit)
         }
     }
 
     override fun t(result: Any?): Any? {
         var a = result
-        val v = v10.COROUTINE_SUSPENDED
+        val v = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 if (started) {
@@ -115,7 +119,7 @@ class AccountSyncLambda(
                     if (a == v) return v
                 }
                 // Events that parse to null, or to a null value, are dropped. Only the collected
-                // strings reach vs.e0.
+                // strings reach the set.
                 val iterable = a as Iterable<*>
                 val list = ArrayList<String>()
                 for (event in iterable as Iterable<NostrEvent>) {
@@ -123,7 +127,7 @@ class AccountSyncLambda(
                     val text: String? = parsed?.value
                     if (text != null) list.add(text)
                 }
-                return vs.e0(list)
+                return list.toSet()
             }
             7 -> {
                 if (started) {
@@ -239,10 +243,10 @@ class AccountSyncLambda(
                     ta4.j(a)
                 } else {
                     ta4.j(a)
-                    // A repository provider that is not a DatabaseProvider fails this cast.
-                    val provider = (host as AppViewModel).repository.provider as DatabaseProvider
+                    // The query runs on the DAO's database.
+                    val provider = (host as AppViewModel).repository.dao
                     started = true
-                    return f84.d(this, DatabaseQueryFunction(28), provider.database, true, false)
+                    return DatabaseCalls.perform(DatabaseQueryFunction(28), provider.database, true, false)
                 }
                 return a
             }
@@ -287,7 +291,7 @@ class AccountSyncLambda(
                     if (cont.t() == v) return v
                 }
                 // The value the continuation was resumed with is ignored, and unit is returned.
-                return bl3.a
+                return Unit
             }
         }
     }

@@ -2,8 +2,14 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.widget.Toast
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.caltetro.app.R
 import org.caltetro.app.store.CaltetroDatabase
 
 /**
@@ -21,7 +27,49 @@ class AppViewModel(application: Application) : ViewModel() {
     val signer = Signer(prefs)
 
     @JvmField
-    val repository = EventRepository(CaltetroDatabase(application), prefs, signer)
+    val repository = EventRepository(
+        CaltetroDatabase(application),
+        prefs,
+        signer,
+        listOf(application.getString(R.string.default_server_1), application.getString(R.string.default_server_2)),
+    )
+
+    @JvmField
+    val relayClient = RelayClient()
+
+    /** The two servers (Nostr relays) posts go to. */
+    @JvmField
+    val firstServer = StateFactory.mutableStateOf(repository.server(0))
+
+    @JvmField
+    val secondServer = StateFactory.mutableStateOf(repository.server(1))
+
+    /** Whether the last encrypted backup code was made (or the ID restored from one). */
+    @JvmField
+    val backupState = StateFactory.mutableStateOf(BackupState(prefs.getBoolean("backup_made", false), null))
+
+    /** The own name and ID (npub), as Profile shows them. */
+    @JvmField
+    val accountName = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val ownNpub = StateFactory.mutableStateOf("")
+
+    /** Raised while an ID is being restored. */
+    @JvmField
+    val loading = StateFactory.mutableStateOf(false)
+
+    /** The server a fetch by event ID asks. */
+    @JvmField
+    val relayEntries = StateFactory.mutableStateOf(firstServer.value)
+
+    /** The authors of the posts on this phone, with their profiles where stored. */
+    @JvmField
+    val profiles = StateFactory.mutableStateOf(emptyList<AuthorProfile>())
+
+    /** The gift wraps addressed to the own key that the last inbox check brought. */
+    @JvmField
+    val inbox = StateFactory.mutableStateOf(emptyList<NostrEvent>())
 
     /** The posts that Home lists, newest first, hidden ones left out. */
     @JvmField
@@ -33,9 +81,58 @@ class AppViewModel(application: Application) : ViewModel() {
 
     init {
         try {
-            signer.publicKey()
+            ownNpub.value = KeyCodec.encode("npub", NostrEventUtils.hexToBytes(signer.publicKey()))
         } catch (e: Exception) {
             showMessage(e.message ?: "Could not make a new ID")
+        }
+    }
+
+    fun relayUrls(): List<String> = listOf(firstServer.value, secondServer.value)
+
+    /** Whether the phone has a network connection. */
+    val isOnline: Boolean
+        get() = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+
+    fun showToast(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun getBackupState(): BackupState = backupState.value
+
+    /** Notes that the phone's ID now comes from a backup code. */
+    fun backupRestored() {
+        check(prefs.edit().putBoolean("backup_made", true).commit())
+    }
+
+    /** Keeps a new backup code to show once, and that a backup exists. */
+    fun backupMade(code: String) {
+        check(prefs.edit().putBoolean("backup_made", true).commit())
+        backupState.value = BackupState(true, code)
+    }
+
+    /** Re-reads what depends on the phone's ID after it changed. */
+    fun refreshSession() {
+        ownNpub.value = KeyCodec.encode("npub", NostrEventUtils.hexToBytes(signer.publicKey()))
+        backupState.value = BackupState(prefs.getBoolean("backup_made", false), null)
+    }
+
+    /** Loads the own name from the store, then lowers the loading flag. */
+    fun loadAccount(completion: Continuation<Any?>): Any? =
+        suspend {
+            accountName.value = withContext(Dispatchers.IO) { repository.profileNames()[currentPubkey()] } ?: ""
+            loading.value = false
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** Brings the own profile from the servers into the store. */
+    fun syncRelays(completion: Continuation<Any?>): Any? =
+        suspend { loadProfiles(listOf(currentPubkey())) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** Fetches the profiles (kind-0 metadata) of the given authors from both servers and keeps them. */
+    suspend fun loadProfiles(pubkeys: List<String>) {
+        if (pubkeys.isEmpty()) return
+        for (relay in relayUrls()) {
+            val result = relayClient.fetchMetadata(relay, pubkeys)
+            withContext(Dispatchers.IO) { result.notes.forEach { repository.handleEvent(it) } }
         }
     }
 
@@ -53,6 +150,76 @@ class AppViewModel(application: Application) : ViewModel() {
             val names = repository.profileNames()
             repository.loadEvents().filter { it.kind == 1 && !hidden.matches(it) }.map { ViewModelEntry(it, names[it.pubkey]) }
         }
+        val stored = withContext(Dispatchers.IO) { (repository.fetchProfiles(IgnoredContinuation) as List<*>).associateBy { (it as Profile).pubkey } }
+        profiles.value = posts.value.map { it.event.pubkey }.distinct().map { AuthorProfile(it, stored[it] as Profile?) }
+    }
+
+    fun currentUsername(): String = accountName.value
+
+    /** The relation set for each author. */
+    fun contacts(): List<AuthorPolicy> = repository.fetchBookmarks(IgnoredContinuation) as List<AuthorPolicy>
+
+    fun followedKeys(): List<String> = contacts().filter { it.type == FeedItemType.FOLLOWING }.map { it.pubkey }
+
+    /** Brings followed authors' notes from the servers into the store. */
+    suspend fun syncFollowing() {
+        runInBackground(AccountSyncLambda(this, null, 17))
+    }
+
+    /** Deliveries still to make and own likes still to send. */
+    fun pendingItems(): List<Any> =
+        (DatabaseCalls.perform(DatabaseQueryFunction(19), repository.database, true, false) as List<Any>) +
+            (DatabaseCalls.perform(DatabaseQueryFunction(28), repository.database, true, false) as List<Any>)
+
+    /** Drops others' likes beyond the newest 5000; true when any went. */
+    fun pruneStorage(): Boolean {
+        val before = (repository.fetchMentions(IgnoredContinuation) as List<*>).size
+        DatabaseCalls.perform(DatabaseQueryFunction(27), repository.database, false, true)
+        return (repository.fetchMentions(IgnoredContinuation) as List<*>).size < before
+    }
+
+    /** Sends what is pending: each post to the relays it has not reached, each own like to both. */
+    suspend fun flushPending() {
+        for (item in pendingItems()) {
+            if (item is RelayDelivery) {
+                val event = withContext(Dispatchers.IO) { repository.loadEvents().firstOrNull { it.id == item.eventId } } ?: continue
+                deliver(event, item.relay)
+            } else if (item is Like) {
+                val like = NostrEventUtils.parseEvent(item.wire, 4096)
+                if (relayUrls().map { relayClient.publishEvent(it, like) }.any { it == "Accepted" }) {
+                    withContext(Dispatchers.IO) { ServerSyncAction(1, this@AppViewModel, item).run() }
+                }
+            }
+        }
+    }
+
+    /** Sends a post to one relay and records its answer. */
+    private suspend fun deliver(event: NostrEvent, relay: String) {
+        withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, "Sending") }
+        val answer = relayClient.publishEvent(relay, event)
+        withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, answer) }
+    }
+
+    /** Sends an own post to both servers when online; offline it stays Pending. */
+    suspend fun publish(event: NostrEvent) {
+        if (!isOnline) return
+        for (relay in relayUrls()) deliver(event, relay)
+    }
+
+    /** Fetches the gift wraps addressed to the own key from both servers. */
+    suspend fun syncInbox() {
+        inbox.value = relayUrls().flatMap { (runInBackground(ApplyDefaultMaintainerCoroutine(this, it, null, 5)) as QueryResult).notes }.distinctBy { it.id }
+    }
+
+    /** Fetches the hide lists of the followed maintainers from both servers and keeps them. */
+    suspend fun syncFeed() {
+        val maintainers = (withContext(Dispatchers.IO) { repository.fetchContacts(IgnoredContinuation) } as List<*>).map { (it as Maintainer).pubkey }
+        if (maintainers.isEmpty()) return
+        val filter = org.json.JSONObject().put("kinds", org.json.JSONArray().put(10000)).put("authors", org.json.JSONArray(maintainers))
+        for (relay in relayUrls()) {
+            val result = relayClient.sendRequest(relay, filter, 262144, maintainers.size * 2, AuthorFilter(maintainers.toSet()))
+            withContext(Dispatchers.IO) { result.notes.forEach { repository.handleEvent(it) } }
+        }
     }
 
     /** Follows, mutes or blocks an author, then says so. */
@@ -61,12 +228,33 @@ class AppViewModel(application: Application) : ViewModel() {
         showMessage(message)
     }
 
+    /** The continuation that the store's synchronous reads take and ignore. */
+    private object IgnoredContinuation : Continuation<Any?> {
+        override val context = kotlin.coroutines.EmptyCoroutineContext
+
+        override fun resumeWith(result: Result<Any?>) {}
+    }
+
     companion object {
+        /** A static list the build reads before some calls; it holds nothing. */
+        @JvmField
+        val itemList: List<Any?> = emptyList()
+
         @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
 
-        /** Runs a store or network task off the main thread. */
+        /** Runs a task (a suspend lambda taking its continuation) off the main thread. */
         @JvmStatic
-        suspend fun runInBackground(block: suspend () -> Any?): Any? = withContext(Dispatchers.IO) { block() }
+        suspend fun runInBackground(task: Function1<Any?, Any?>): Any? =
+            withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn { task.invoke(it) } }
+
+        /** Runs a block off the main thread. */
+        @JvmStatic
+        suspend fun <T> inBackground(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+        /** Runs a task off the main thread; a failure is let go. */
+        @JvmStatic
+        fun runSafely(task: Function1<Any?, Any?>, completion: Continuation<Any?>): Any? =
+            suspend { runCatching { runInBackground(task) }.getOrNull() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

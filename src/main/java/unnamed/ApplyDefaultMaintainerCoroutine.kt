@@ -2,36 +2,37 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.caltetro.app.store.CaltetroDatabase
 import org.json.JSONArray
 import org.json.JSONObject
 
 private suspend fun AppViewModel.followMaintainer(npub: String) {
-    store.setFollowed(npub, true)
+    repository.setFollowed(npub, true)
 }
 
 private suspend fun AppViewModel.applyDefaultMaintainer(npub: String) {
     // The own key is never followed, but the applied flag is recorded either way.
-    if (npub != ownPubKey()) {
-        store.setFollowed(npub, true)
+    if (npub != currentPubkey()) {
+        repository.setFollowed(npub, true)
     }
     // commit() writes synchronously and returns false on failure, which check turns into an
     // IllegalStateException.
-    check((store.owner as SharedPreferences).edit().putBoolean("default_maintainer_applied", true).commit())
+    check(repository.owner.edit().putBoolean("default_maintainer_applied", true).commit())
 }
 
 private suspend fun AppViewModel.checkRelay(url: String) {
-    eq2.e(store.parent as CaltetroDatabase, StoreTransaction(store, url, null, 1))
+    eq2.e(repository.database, StoreTransaction(repository, url, null, 1))
 }
 
 private suspend fun AppViewModel.fetchMetadata(userId: String): NostrEvent? =
-    relayClient.fetchEvent(userId.trim(), relayEntries.value.trim().lowercase(Locale.ROOT))
+    relayClient.fetchEvent(relayEntries.value.trim().lowercase(Locale.ROOT), userId.trim()).valueOrThrow()
 
 private suspend fun AppViewModel.findMatchingEvent(statusId: String): NostrEvent? =
-    store.loadEvents().firstOrNull { it.id == statusId }
+    repository.loadEvents().firstOrNull { it.id == statusId }
 
 private suspend fun AppViewModel.requestMaintainerEvents(statusId: String): Any? {
-    val pubKey = ownPubKey()
+    val pubKey = currentPubkey()
     // The filter asks for at most 100 events tagged with the own key.
     val filter =
         JSONObject()
@@ -42,5 +43,32 @@ private suspend fun AppViewModel.requestMaintainerEvents(statusId: String): Any?
 }
 
 private suspend fun AppViewModel.applyMaintainerFallback(statusId: String) {
-    store.applyFallback(statusId)
+    repository.applyFallback(statusId)
+}
+
+/**
+ * The maintainer tasks above, one per kind in their order: 0 follow a maintainer, 1 apply the
+ * default maintainer, 2 remove a maintainer, 3 fetch an event by ID, 4 find a stored event, 5
+ * fetch the gift wraps addressed to the own key from a server, 6 follow a fallback maintainer.
+ * A suspend lambda that takes its continuation, as AppViewModel.runInBackground runs it.
+ */
+class ApplyDefaultMaintainerCoroutine(
+    val host: AppViewModel,
+    val arg: String,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(): Any? =
+        when (kind.toInt()) {
+            0 -> host.followMaintainer(arg)
+            1 -> host.applyDefaultMaintainer(arg)
+            2 -> host.checkRelay(arg)
+            3 -> host.fetchMetadata(arg)
+            4 -> host.findMatchingEvent(arg)
+            5 -> host.requestMaintainerEvents(arg)
+            else -> host.applyMaintainerFallback(arg)
+        }
 }

@@ -11,4 +11,8 @@ public final class AuthorPolicy {
         this.pubkey = pubkey;
         this.state = state;
     }
+
+    public FeedItemType getType() {
+        return FeedItemType.valueOf(this.state);
+    }
 }

@@ -1,23 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 /**
  * Label 0 returns whatever the delegate returns. Any other label awaits the delegate and returns
  * unit instead.
  */
 public class DelegatingLambda(
     val label: Byte,
-    completion: l00?,
-    val delegate: dr0,
-) : l83(2, completion), hr0 {
+    completion: Continuation<Any?>?,
+    val delegate: Function1<Any?, Any?>,
+) : l83(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun h(p1: Any?, p2: Any?): Any? {
-        val a = bl3.a
-        // p1 is cast to u10 only as a type check; r never uses the value.
-        return (r(p2 as l00, p1 as u10) as DelegatingLambda).t(a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val a = Unit
+        // p1 is cast to CoroutineScope only as a type check; r never uses the value.
+        return (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as DelegatingLambda).t(a)
     }
 
-    override fun r(completion: l00?, value: Any?): l00 {
+    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val instance = when (label.toInt()) {
             0 -> DelegatingLambda(0, completion, delegate)
             else -> DelegatingLambda(1, completion, delegate)
@@ -27,7 +33,7 @@ public class DelegatingLambda(
 
     override fun t(result: Any?): Any? {
         val a = result
-        val v = v10.COROUTINE_SUSPENDED
+        val v = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 if (started) {
@@ -35,7 +41,7 @@ public class DelegatingLambda(
                 } else {
                     ta4.j(a)
                     started = true
-                    return delegate.j(this)
+                    return delegate.invoke(this)
                 }
                 return a
             }
@@ -45,9 +51,9 @@ public class DelegatingLambda(
                 } else {
                     ta4.j(a)
                     started = true
-                    if (delegate.j(this) == v) return v
+                    if (delegate.invoke(this) == v) return v
                 }
-                return bl3.a
+                return Unit
             }
         }
     }

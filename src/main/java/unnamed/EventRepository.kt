@@ -13,6 +13,7 @@ class EventRepository(
     @JvmField val database: CaltetroDatabase,
     @JvmField val owner: SharedPreferences,
     @JvmField val signer: Signer,
+    private val defaultServers: List<String>,
 ) {
     @JvmField val dao = PostDaoImpl(database)
 
@@ -65,6 +66,17 @@ class EventRepository(
         return HiddenFilter(postIds, pubkeys)
     }
 
+    /** The server (relay) address kept in slot 0 or 1, or the slot's default. */
+    fun server(index: Int): String = owner.getString("server_$index", null) ?: defaultServers[index]
+
+    fun relayUrls(): List<String> = listOf(server(0), server(1))
+
+    /** Keeps a server address in slot 0 or 1; only wss:// addresses are taken. */
+    fun setServer(url: String, index: Int) {
+        require(url.startsWith("wss://")) { "Server addresses must start with wss://" }
+        check(owner.edit().putString("server_$index", url).commit())
+    }
+
     /** Runs one statement with its arguments bound in order (String, Long or Int). */
     private fun write(sql: String, vararg arguments: Any?) {
         DatabaseCalls.perform({ connection: Any? ->
@@ -110,6 +122,16 @@ class EventRepository(
             DatabaseCalls.perform(DatabaseOperation(pubkey, 10), database, false, true)
             DatabaseCalls.perform(DatabaseOperation(pubkey, 2), database, false, true)
         }
+    }
+
+    /** Follows the given maintainer when none is followed yet. */
+    fun applyFallback(pubkey: String) {
+        if ((read(TaskDispatcher(2.toByte())) as List<*>).isEmpty()) setFollowed(pubkey, true)
+    }
+
+    /** Records a relay's delivery state of a post. */
+    fun setDelivery(eventId: String, relay: String, state: String) {
+        DatabaseCalls.perform(DeliveryInsert(dao, RelayDelivery(eventId, relay, state), 0), database, false, true)
     }
 
     /** Keeps a followed maintainer's kind-10000 hide list, unless a newer one is stored. */

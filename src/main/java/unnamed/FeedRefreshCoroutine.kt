@@ -24,13 +24,13 @@ suspend fun refreshFeed(state: AppViewModel) {
     }
 
     // Pruning and the reload run even when offline.
-    val status = AppViewModel.runStorageTask { state.pruneStorage() }
+    val status = AppViewModel.inBackground { state.pruneStorage() }
     if (status) {
         notifyStorageChanged(state.context)
     }
 
-    state.reloadTimeline()
-    state.showStatus(
+    state.reload()
+    state.showMessage(
         when {
             !state.isOnline -> "No internet. Showing what's on this phone."
             !hasFollowingFeed -> "Follow someone to get their posts here."

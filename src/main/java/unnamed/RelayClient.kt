@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
@@ -145,7 +146,7 @@ class RelayClient {
                 kind == 1059 && fitsLimit(32768, event) ||
                 parseWrappedPayload(event) != null && fitsLimit(32768, event) ||
                 parseListPayload(event) != null ||
-                kind == 5 && fitsLimit(4096, event) ||
+                kind == 7 && fitsLimit(4096, event) ||
                 (kind == 5 || kind == 62) && fitsLimit(4096, event) ||
                 parseSettingsPayload(event) != null
         )
@@ -154,4 +155,148 @@ class RelayClient {
             publishBlock(relay, event)
         } ?: "Timed out"
     }
+
+    /** A relay's answer: the value, or the reason it could not be had. */
+    sealed class Result<out T, out E> {
+        data class Ok<T>(val value: T) : Result<T, Nothing>()
+
+        data class Err<E>(val error: E) : Result<Nothing, E>()
+
+        /** The value, or an IllegalStateException with the reason. */
+        fun valueOrThrow(): T = when (this) {
+            is Ok -> value
+            is Err -> throw IllegalStateException(error.toString())
+        }
+    }
+
+    /**
+     * Opens a WebSocket to the relay, sends the message, and hands each incoming message to
+     * handle until it gives a status; a failed or closed connection gives its reason.
+     */
+    private suspend fun exchange(relay: String, message: String, handle: (JSONArray) -> String?): String {
+        val incoming = Channel<String>(Channel.UNLIMITED)
+        val socket = client.open(relay, incoming)
+        try {
+            socket.send(message)
+            for (text in incoming) {
+                val frame = try {
+                    JSONArray(text)
+                } catch (e: org.json.JSONException) {
+                    continue
+                }
+                handle(frame)?.let { return it }
+            }
+            return "Connection closed"
+        } catch (e: Exception) {
+            return e.message ?: "Connection failed"
+        } finally {
+            socket.close(1000, null)
+        }
+    }
+
+    /** The event of an ["EVENT", subscriptionId, event] frame, if it parses within limit bytes. */
+    private fun eventOf(frame: JSONArray, subscriptionId: String, limit: Int): NostrEvent? {
+        if (frame.optString(0) != "EVENT" || frame.optString(1) != subscriptionId) return null
+        return try {
+            NostrEventUtils.parseEvent(frame.getJSONObject(2).toString(), limit).takeIf { NostrEventUtils.isValidEvent(limit, it) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The end of a subscription's stored events, or the relay closing it. */
+    private fun endOf(frame: JSONArray, subscriptionId: String): String? = when {
+        frame.optString(1) != subscriptionId -> null
+        frame.optString(0) == "EOSE" -> "OK"
+        frame.optString(0) == "CLOSED" -> "Closed: " + frame.optString(2)
+        else -> null
+    }
+
+    private suspend fun sendAndAwaitEvent(relay: String, request: String, subscriptionId: String, eventId: String): Result<NostrEvent?, String> {
+        var found: NostrEvent? = null
+        val status = exchange(relay, request) { frame ->
+            eventOf(frame, subscriptionId, 262144)?.takeIf { it.id == eventId }?.let { found = it }
+            endOf(frame, subscriptionId)
+        }
+        return if (status == "OK") Result.Ok(found) else Result.Err(status)
+    }
+
+    private suspend fun collectFeed(
+        relay: String,
+        subscriptionId: String,
+        request: String,
+        authors: Set<String>,
+        maxBatches: Long,
+        collected: LinkedHashMap<String, NostrEvent>,
+    ): String = exchange(relay, request) { frame ->
+        val event = eventOf(frame, subscriptionId, 262144)
+        if (event != null && event.kind == 1 && event.pubkey in authors) {
+            val count = synchronized(collected) {
+                collected[event.id] = event
+                collected.size
+            }
+            if (count >= maxBatches) return@exchange "OK"
+        }
+        endOf(frame, subscriptionId)
+    }
+
+    private suspend fun collectRequest(
+        relay: String,
+        request: String,
+        limit: Int,
+        subscriptionId: String,
+        shouldAccept: (NostrEvent) -> Boolean,
+        collected: ArrayList<NostrEvent>,
+        maxBatches: Int,
+    ): String = exchange(relay, request) { frame ->
+        val event = eventOf(frame, subscriptionId, limit)
+        if (event != null && shouldAccept(event)) {
+            val count = synchronized(collected) {
+                collected.add(event)
+                collected.size
+            }
+            if (count >= maxBatches) return@exchange "OK"
+        }
+        endOf(frame, subscriptionId)
+    }
+
+    /** Sends the event and gives the relay's answer: "Accepted", or its reason for refusing. */
+    private suspend fun publishBlock(relay: String, event: NostrEvent): String =
+        exchange(relay, JSONArray().put("EVENT").put(JSONObject(NostrEventUtils.toJson(event))).toString()) { frame ->
+            if (frame.optString(0) != "OK" || frame.optString(1) != event.id) {
+                null
+            } else if (frame.optBoolean(2)) {
+                "Accepted"
+            } else {
+                frame.optString(3).ifEmpty { "Refused" }
+            }
+        }
 }
+
+/** The notes a request brought, and how it ended ("OK", "Timed out", or the relay's reason). */
+class QueryResult(@JvmField val notes: List<NostrEvent>, @JvmField val status: String)
+
+/** Accepts the events of the given authors. */
+class AuthorFilter(private val authors: Set<String>) : (NostrEvent) -> Boolean {
+    override fun invoke(event: NostrEvent): Boolean = event.pubkey in authors
+}
+
+private fun fitsLimit(limit: Int, event: NostrEvent): Boolean = NostrEventUtils.toJson(event).toByteArray().size <= limit
+
+/** A text note within the limits that NostrEventUtils signs. */
+private fun fitsDefaultLimit(event: NostrEvent): Boolean = event.kind == 1 && fitsLimit(4096, event)
+
+/** A note's photo, carried as an "image" tag. */
+private fun parseLargePayload(event: NostrEvent): String? =
+    if (event.kind == 1) event.tags.firstOrNull { it.size > 1 && it[0] == "image" }?.get(1) else null
+
+/** The recipient of a gift wrap. */
+private fun parseWrappedPayload(event: NostrEvent): String? =
+    if (event.kind == 1059) event.tags.firstOrNull { it.size > 1 && it[0] == "p" }?.get(1) else null
+
+/** A maintainer's hide list. */
+private fun parseListPayload(event: NostrEvent): TagLists? = Scrypt.parseKeyLists(event)
+
+/** A profile's metadata, within the default size. */
+private fun parseSettingsPayload(event: NostrEvent): String? =
+    if (event.kind == 0 && fitsLimit(4096, event)) event.content else null

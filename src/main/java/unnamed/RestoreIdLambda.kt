@@ -1,24 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 class RestoreIdLambda(
     val host: AppViewModel,
     val userId: String,
     val token: String,
-    completion: l00?,
+    completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(1, completion), dr0 {
+) : l83(1, completion), Function1<Any?, Any?> {
     /**
      * step is the resume point. Label 0 uses steps 0 to 2, other labels use 0 to 4, and anything
      * else is reported through ld.j.
      */
     var step: Byte = 0
 
-    override fun j(o: Any?): Any? =
-        RestoreIdLambda(host, userId, token, o as l00, if (label.toInt() == 0) 0 else 1).t(bl3.a)
+    override fun invoke(o: Any?): Any? =
+        RestoreIdLambda(host, userId, token, o as Continuation<Any?>, if (label.toInt() == 0) 0 else 1).t(Unit)
 
     override fun t(result: Any?): Any? {
         val a = result
-        val v = v10.COROUTINE_SUSPENDED
+        val v = COROUTINE_SUSPENDED
         if (label.toInt() == 0) {
             if (step.toInt() != 0 && step.toInt() != 1 && step.toInt() != 2) {
                 ld.j("call to 'resume' before 'invoke' with coroutine")
@@ -27,9 +33,9 @@ class RestoreIdLambda(
             // Step 2 means loadAccount already ran, so only the toast is left.
             if (step.toInt() == 2) {
                 ta4.j(a)
-                val cachedList = AppViewModel.cachedList
+                val cachedList = AppViewModel.itemList
                 host.showToast(userId)
-                return bl3.a
+                return Unit
             }
             if (step.toInt() == 0) {
                 ta4.j(a)
@@ -42,9 +48,9 @@ class RestoreIdLambda(
             }
             step = 2
             if (host.loadAccount(this) == v) return v
-            val cachedList = AppViewModel.cachedList
+            val cachedList = AppViewModel.itemList
             host.showToast(userId)
-            return bl3.a
+            return Unit
         }
         if (step.toInt() !in 0..4) {
             ld.j("call to 'resume' before 'invoke' with coroutine")
@@ -52,16 +58,16 @@ class RestoreIdLambda(
         }
         if (step.toInt() == 4) {
             ta4.j(a)
-            val cachedList = AppViewModel.cachedList
+            val cachedList = AppViewModel.itemList
             host.showToast("Your ID is restored.")
-            return bl3.a
+            return Unit
         }
         if (step.toInt() == 3) {
             ta4.j(a)
         } else {
             if (step.toInt() == 0) {
                 ta4.j(a)
-                val dispatcher = s90.a
+                val dispatcher = Dispatchers.IO
                 val resolve = ResolveUserLambda(host, userId, token, null, 0)
                 step = 1
                 if (zy2.o(dispatcher, resolve, this) == v) return v
@@ -72,22 +78,22 @@ class RestoreIdLambda(
             // reconnect.
             if (step.toInt() <= 1) {
                 step = 2
-                val cachedList = AppViewModel.cachedList
+                val cachedList = AppViewModel.itemList
                 if (host.syncRelays(this) == v) return v
             }
             val reconnect = ReconnectLambda(host, null, 6)
             step = 3
             if (AppViewModel.runSafely(reconnect, this) == v) return v
         }
-        val cachedList = AppViewModel.cachedList
+        val cachedList = AppViewModel.itemList
         // Loading is raised and the session refreshed before loadAccount. A resume at step 4 only
         // shows the toast.
         host.loading.value = true
         host.refreshSession()
         step = 4
         if (host.loadAccount(this) == v) return v
-        val cachedList2 = AppViewModel.cachedList
+        val cachedList2 = AppViewModel.itemList
         host.showToast("Your ID is restored.")
-        return bl3.a
+        return Unit
     }
 }

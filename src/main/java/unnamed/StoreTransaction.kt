@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A store change run inside a transaction. Kind 1 removes a maintainer: their row and their
+ * hide list go together.
+ */
+class StoreTransaction(
+    val repository: EventRepository,
+    val arg: String,
+    completion: Continuation<Any?>?,
+    val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? =
+        suspend { repository.setFollowed(arg, false) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}

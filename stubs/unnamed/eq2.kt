@@ -1,0 +1,8 @@
+/* Stand-in for Room's withTransaction as the build calls it with a task object (a suspend lambda taking its continuation). */
+package unnamed
+
+object eq2 {
+    @JvmStatic
+    suspend fun e(database: RoomDatabase, task: Function1<Any?, Any?>): Any? =
+        Transactions.run(database) { AppViewModel.runInBackground(task) }
+}
