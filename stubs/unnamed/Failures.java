@@ -23,6 +23,11 @@ public final class Failures {
         throw new IllegalStateException(message + subject);
     }
 
+    /** A failure with no message. */
+    public static void report() {
+        throw new IllegalStateException();
+    }
+
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -6,4 +6,8 @@ public final class OffsetMappings {
 
     private OffsetMappings() {
     }
+
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
 }

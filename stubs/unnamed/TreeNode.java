@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's LayoutCoordinates (toWindow = localToWindow, fromWindow = windowToLocal). */
+/* Stand-in for Compose UI's LayoutCoordinates (toWindow = localToWindow, fromWindow = windowToLocal, localToRoot). */
 package unnamed;
 
 public interface TreeNode {
@@ -7,4 +7,6 @@ public interface TreeNode {
     long toWindow(long localOffset);
 
     long fromWindow(long windowOffset);
+
+    long localToRoot(long localOffset);
 }

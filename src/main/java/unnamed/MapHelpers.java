@@ -6,13 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MapHelpers {
 
-   public static final int hashOf(NodeComposer composer0) {
+   public static final int hashOf(Composer composer0) {
       composer0.getClass();
       // Folds the 64-bit compound hash to an int. A null composer throws NullPointerException.
-      return Long.hashCode(composer0.compoundHash);
+      return Long.hashCode(composer0.compoundKeyHash);
    }
 
    public static Object getOrThrow(Object value, Map<?, ?> map) {
@@ -25,7 +27,7 @@ public abstract class MapHelpers {
       return object1;
    }
 
-   public static final ClickEvent withContext(ClickEvent clickEvent0, ThreeArgFunction function30) {
+   public static final ClickEvent withContext(ClickEvent clickEvent0, Function3 function30) {
       return clickEvent0.then(new Function3Adapter(function30));
    }
 
@@ -66,18 +68,18 @@ public abstract class MapHelpers {
     * owner's active session.
     */
    public static void updateSelection(
-           FieldValue value,
+           TextFieldValue value,
            LayoutInputs layoutInput,
            LayoutResult textLayoutResult,
            TreeNode treeNode,
            InputSession textInputSession,
            boolean z,
-           OffsetMap offsetMapping) {
-      Bounds rect0;
+           OffsetMappings offsetMapping) {
+      Rect rect0;
       if(z) {
          int i = offsetMapping.originalToTransformed(RangeUtils.endOf(value.selection));
          String s = TextMeasures.placeholderText;
-         if(i < textLayoutResult.input.text.value.length())
+         if(i < textLayoutResult.input.text.content.length())
             rect0 = textLayoutResult.getCursorRect(i);
          else if(i != 0) {
             // At the end of the text, the rect of the previous character is used instead.
@@ -85,13 +87,13 @@ public abstract class MapHelpers {
          }
          else {
             // Empty text gives a rect 1 wide at the origin, as tall as one default-measured line.
-            long layoutSize = TextMeasures.measureDefault(((StyleSpec)layoutInput.style), ((Density)layoutInput.density), ((FontResolver)layoutInput.fonts));
+            long layoutSize = TextMeasures.measureDefault(((TextStyle)layoutInput.style), ((Density)layoutInput.density), ((FontResolver)layoutInput.fonts));
             float right = 1.0f;
             // The low 32 bits are read as an integer and converted, not reinterpreted as float
             // bits.
             int layoutHeight = (int) (layoutSize & 0xFFFFFFFFL);
             float y = layoutHeight;
-            rect0 = new Bounds(0.0f, 0.0f, right, y);
+            rect0 = new Rect(0.0f, 0.0f, right, y);
          }
          float top = rect0.top;
          float left = rect0.left;
@@ -103,8 +105,8 @@ public abstract class MapHelpers {
          long targetLocation = Float.floatToRawIntBits(rootY) & 0xffffffffL | packedX << 32;
          float width = rect0.right - left;
          float height = rect0.bottom - top;
-         Bounds rect = RectFactory.fromOffsetAndSize(targetLocation, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-         if (CoreUtils.areEqual((InputSession) textInputSession.owner.activeSession.get(), textInputSession)) {
+         Rect rect = RectFactory.fromOffset(targetLocation, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+         if (Intrinsics.areEqual((InputSession) textInputSession.owner.activeSession.get(), textInputSession)) {
             textInputSession.platformService.notifyFocusedRect(rect);
          }
       }
@@ -114,11 +116,11 @@ public abstract class MapHelpers {
     * The OwnerState is created on the first pass, stored in the slot, and reused on later passes.
     * Its locals are refreshed on every call.
     */
-   public static final OwnerState rememberOwner(NodeComposer composer) {
-      composer.startGroup(206, GroupKeys.reference);
+   public static final OwnerState rememberOwner(Composer composer) {
+      composer.startReplaceGroup(206);
       if(composer.inserting)
-         SlotTools.prepare(composer.slotWriter);
-      Object object0 = composer.nextSlot();
+         SlotTools.prepare(composer);
+      Object object0 = composer.rememberedValue();
       Slot ownerNode;
       if(object0 instanceof Slot) {
          ownerNode = (Slot)object0;
@@ -127,13 +129,14 @@ public abstract class MapHelpers {
          ownerNode = null;
       }
       if(ownerNode == null) {
-         ownerNode = new ValueSlot(new OwnerRef(new OwnerState(composer, composer.compoundHash, composer.collectingParameters, composer.collectingSourceInfo, composer.composition.observerHolder)), -1);
-         composer.updateValue(ownerNode);
+         // The stand-in Composer collects neither parameters nor source info, and has no composition observers.
+         ownerNode = new ValueSlot(new OwnerRef(new OwnerState(composer, composer.compoundKeyHash, false, false, null)), -1);
+         composer.updateRememberedValue(ownerNode);
       }
       OwnerState slotId = ((OwnerRef)ownerNode.value).state;
-      LocalsMap recomposeScope = composer.currentLocals();
+      LocalMap recomposeScope = composer.currentLocalMap();
       slotId.locals.setValue(recomposeScope);
-      composer.endGroup(false);
+      composer.end(false);
       return slotId;
    }
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single merge lambda whose behavior is chosen by mergeKind. In invoke, obj is the value already
  * held and obj2 is the incoming value.
  */
-public final class PropertyMerger implements ComposeLambda {
+public final class PropertyMerger implements Function2 {
     public final byte mergeKind;
 
     public PropertyMerger(byte b) {
@@ -18,18 +21,18 @@ public final class PropertyMerger implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mergeKind) {
             case 0:
-                bl3 unit = (bl3) obj;
-                bl3 unit2 = (bl3) obj2;
+                Unit unit = (Unit) obj;
+                Unit unit2 = (Unit) obj2;
                 // Cases 0, 1 and 7 always throw, so these properties must never meet during a
                 // merge.
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             case 1:
-                bl3 unit3 = (bl3) obj;
-                bl3 unit4 = (bl3) obj2;
+                Unit unit3 = (Unit) obj;
+                Unit unit4 = (Unit) obj2;
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 2:
-                vp2 mergedValue = (vp2) obj;
-                vp2 ignoredValue = (vp2) obj2;
+                Role mergedValue = (Role) obj;
+                Role ignoredValue = (Role) obj2;
                 // Cases 2, 3, 4, 6, 8, 9 and 10 keep the existing value and ignore the incoming
                 // one.
                 return mergedValue;
@@ -38,8 +41,8 @@ public final class PropertyMerger implements ComposeLambda {
                 String str2 = (String) obj2;
                 return str;
             case 4:
-                bl3 unit5 = (bl3) obj;
-                bl3 unit6 = (bl3) obj2;
+                Unit unit5 = (Unit) obj;
+                Unit unit6 = (Unit) obj2;
                 return unit5;
             case 5:
                 List list = (List) obj;
@@ -106,7 +109,7 @@ public final class PropertyMerger implements ComposeLambda {
             case 16:
                 NodeRef nodeRef2 = (NodeRef) obj;
                 MeasureRef measureRef = (MeasureRef) obj2;
-                return CollectionSizesKt.combine(measureRef.node.measure(), ((i32) measureRef.orientation.getValue()) == i32.Vertical);
+                return CollectionsKt.listOf(measureRef.node.measure(), ((i32) measureRef.orientation.getValue()) == i32.Vertical);
             case 17:
                 NoteTag noteTag = (NoteTag) obj2;
                 // Counts ContextElements in a fold, and other tags leave the accumulator
@@ -143,10 +146,10 @@ public final class PropertyMerger implements ComposeLambda {
                 }
                 return contextSnapshot;
             default:
-                bl3 unit7 = (bl3) obj2;
+                Unit unit7 = (Unit) obj2;
                 // Runs obj on the dispatcher and ignores obj2.
                 ComposeNodeKeys.dispatcher.execute(obj);
-                return bl3.a;
+                return Unit.INSTANCE;
         }
     }
 }
