@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface hr {
+    hr createNested(StringCodec name);
 }

@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlinx.coroutines.flow.internal.NopCollector;
+// ClassKind here is kotlin-reflect's ProtoBuf.Class.Kind, not the first commit's ClassKind.
+import unnamed.ClassContainer.ClassKind;
 
 public abstract class IndexChecks {
     /**
@@ -18,7 +30,7 @@ public abstract class IndexChecks {
             int index = tree.indexOf((SlotAnchor) nodes.get(i));
             int aux = tree.anchorOf(index);
             // A search result only counts as a hit when it lies before the data range of the next
-            // group (index + 1). Otherwise EmptyMarker.VALUE is used and the instanceof check
+            // group (index + 1). Otherwise EmptyMarker.EMPTY is used and the instanceof check
             // decides.
             int slot = tree.search(tree.table, aux);
             Object result;
@@ -26,7 +38,7 @@ public abstract class IndexChecks {
                 int dataIndex = tree.dataIndex(slot);
                 result = tree.data[dataIndex];
             } else {
-                result = EmptyMarker.VALUE;
+                result = EmptyMarker.EMPTY;
             }
             ScopeUpdater updater;
             if (result instanceof ScopeUpdater) {
@@ -44,13 +56,13 @@ public abstract class IndexChecks {
      * Returns COROUTINE_SUSPENDED when collect suspends, and Unit.INSTANCE in every other case.
      * Both checks at the end keep that rule, so callers only ever see those two values.
      */
-    public static final Object runSuspendFlow(ValueFlow upstream, ComposeLambda block, SuspendContinuation continuation) {
-        int concurrency = FlowMerging.concurrency;
+    public static final Object runSuspendFlow(Flow upstream, Function2 block, Continuation continuation) {
+        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
         qk0 action = new qk0(block, null);
-        OverflowMode mode = OverflowMode.SUSPEND;
+        BufferOverflow mode = BufferOverflow.SUSPEND;
         int capacity = -2;
-        Object result = ChannelHelpers.buffer(new ScopeRef(action, upstream, EmptyContext.INSTANCE, capacity, mode), 0)
-                .collect(NoOpCollector.INSTANCE, continuation);
+        Object result = ChannelHelpers.buffer(new ChannelFlowTransformLatest(action, upstream, EmptyCoroutineContext.INSTANCE, capacity, mode), 0)
+                .collect(NopCollector.INSTANCE, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
@@ -72,7 +84,7 @@ public abstract class IndexChecks {
                 throw new IllegalStateException(("isConst should not be null for property (container=" + jvmContext + ")").toString());
             } else if (jvmContext instanceof ClassContainer && ((ClassContainer) jvmContext).kind == iface) {
                 ClassContainer next = (ClassContainer) jvmContext;
-                property = StaticHelpers.findBinaryClass(nameResolver, next.classId.createNested(StringCodec.identifier("DefaultImpls")), tries);
+                property = StaticHelpers.findBinaryClass(nameResolver, next.classId.createNested(StringCodec.decode("DefaultImpls")), tries);
                 return property;
             } else if (knownIsConst && jvmContext instanceof PackageContainer) {
                 PackagePartSource md = base instanceof PackagePartSource ? (PackagePartSource) base : null;
@@ -127,7 +139,7 @@ public abstract class IndexChecks {
             if (index < 0) {
                 badIndex = MessageFormatter.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                Preconditions.throwIllegalArgument(ReflectUtils.concat("negative size: ", size));
+                Preconditions.illegalArgument(ReflectUtils.concat("negative size: ", size));
                 return;
             } else {
                 badIndex = MessageFormatter.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -168,7 +180,7 @@ public abstract class IndexChecks {
         if (index < 0) {
             errorMsg = MessageFormatter.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            Preconditions.throwIllegalArgument(ReflectUtils.concat("negative size: ", size));
+            Preconditions.illegalArgument(ReflectUtils.concat("negative size: ", size));
             errorMsg = null;
         } else {
             errorMsg = MessageFormatter.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin-reflect's JvmClassName. */
+package unnamed;
+
+public interface JvmClassName {
+    String getInternalName();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's JvmMetadataVersion. */
+package unnamed;
+
+public class MetadataVersion {
+}
