@@ -6,7 +6,6 @@
 // does that) and answers each REQ from what it holds by the filter (ids, authors, kinds, #p/#e
 // and other one-letter tags, since, until, limit per filter, newest first), then EOSE; an open
 // subscription also gets later matching events, until CLOSE.
-@file:Suppress("MISSING_DEPENDENCY_SUPERCLASS", "MISSING_DEPENDENCY_SUPERCLASS_WARNING") // MockWebServer 4 extends junit's ExternalResource; junit is test scope here
 
 package unnamed
 

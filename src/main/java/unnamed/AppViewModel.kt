@@ -93,8 +93,9 @@ class AppViewModel(application: Application) : ViewModel() {
     val isOnline: Boolean
         get() = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 
+    /** Shows a short toast, from whichever thread the action runs on. */
     fun showToast(message: String) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        android.os.Handler(android.os.Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     }
 
     fun getBackupState(): BackupState = backupState.value
