@@ -26,4 +26,9 @@ public final class Failures {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's NoWhenBranchMatchedException, thrown by an exhaustive when that matched nothing. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotMeasureNode extends ModifierNodeBase implements MeasuringNode {
-    public ComposeLambda cache;
+    public Function2 cache;
     public boolean dirty;
-    public ScopeHandle scope;
+    public Orientation scope;
     public AnchorState snapshotState;
 
     @Override
@@ -12,19 +17,19 @@ public final class SnapshotMeasureNode extends ModifierNodeBase implements Measu
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measureScope, MeasurableChild child, long j) {
-        PlacedChild e = child.measure(j);
+    public final MeasureOutcome measure(MeasureContext measureScope, Measurable child, long j) {
+        PlacedItem e = child.measure(j);
         // Non-lookahead passes always refresh anchors. Lookahead passes refresh only until dirty
         // is set, which happens after the first one.
         if (!measureScope.isLookahead() || !this.dirty) {
             // Width goes in the high 32 bits and height in the low 32. For example, 3x5 packs to
             // 0x0000000300000005.
             long j2 = (((long) e.height) & 4294967295L) | (((long) e.width) << 32);
-            ValuePair pair = (ValuePair) this.cache.invoke(new PackedSize(j2), new SizeConstraints(j));
+            Pair pair = (Pair) this.cache.invoke(new PackedSize(j2), new SizeConstraints(j));
             AnchorState state = this.snapshotState;
-            AnchorSet anchors = (AnchorSet) pair.first;
-            Object obj = pair.second;
-            if (!Helpers.areEqual(state.getAnchors(), anchors)) {
+            AnchorSet anchors = (AnchorSet) pair.getFirst();
+            Object obj = pair.getSecond();
+            if (!Intrinsics.areEqual(state.getAnchors(), anchors)) {
                 state.anchorsState.setValue(anchors);
                 LockHandle lock = state.guard.lock;
                 // With the lock held, the offset snaps to obj's anchor position. Without it, only
@@ -56,6 +61,6 @@ public final class SnapshotMeasureNode extends ModifierNodeBase implements Measu
         int i = e.width;
         int i2 = e.height;
         TextCommandTask task = new TextCommandTask(measureScope, this, e, (byte) 6);
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, task);
+        return measureScope.layout(i, i2, MapsKt.emptyMap(), task);
     }
 }

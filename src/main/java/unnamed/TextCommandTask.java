@@ -18,13 +18,25 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One callable whose behaviour is chosen by kind. state, target and extra are the three captured
  * values, cast per kind inside invoke. Kind 18 runs applyTextCommand, and any kind not listed
  * falls to the default branch, which builds the text field's cut, copy, paste, select all and
  * autofill menu.
  */
-public final class TextCommandTask implements SuspendFunction {
+public final class TextCommandTask implements Function1 {
     public final byte kind;
     public final Object state;
     public final Object target;
@@ -50,7 +62,7 @@ public final class TextCommandTask implements SuspendFunction {
         // Branches are keyed by enum ordinal, so reordering TextCommand constants changes which
         // branch runs.
         int ordinal = textCommand.ordinal();
-        UnitValue ok = UnitValue.INSTANCE;
+        Unit ok = Unit.INSTANCE;
         FieldValue restored = null;
         switch (ordinal) {
             case 0:
@@ -97,7 +109,7 @@ public final class TextCommandTask implements SuspendFunction {
                 }
                 break;
             case 2: {
-                SelectionState selectionState = textFieldEditUndoBehavior.selectionState;
+                PreparedSelectionState selectionState = textFieldEditUndoBehavior.selectionState;
                 selectionState.cachedX = null;
                 RichText content = textFieldEditUndoBehavior.content;
                 String text = content.text;
@@ -131,7 +143,7 @@ public final class TextCommandTask implements SuspendFunction {
                 break;
             }
             case 3: {
-                SelectionState selectionState = textFieldEditUndoBehavior.selectionState;
+                PreparedSelectionState selectionState = textFieldEditUndoBehavior.selectionState;
                 selectionState.cachedX = null;
                 RichText content = textFieldEditUndoBehavior.content;
                 String text = content.text;
@@ -395,7 +407,7 @@ public final class TextCommandTask implements SuspendFunction {
                 return ok;
             }
             case 35: {
-                SelectionState selectionState = textFieldEditUndoBehavior.selectionState;
+                PreparedSelectionState selectionState = textFieldEditUndoBehavior.selectionState;
                 selectionState.cachedX = null;
                 RichText content = textFieldEditUndoBehavior.content;
                 String text = content.text;
@@ -425,7 +437,7 @@ public final class TextCommandTask implements SuspendFunction {
                 return ok;
             }
             case 36: {
-                SelectionState selectionState = textFieldEditUndoBehavior.selectionState;
+                PreparedSelectionState selectionState = textFieldEditUndoBehavior.selectionState;
                 selectionState.cachedX = null;
                 RichText content = textFieldEditUndoBehavior.content;
                 String text = content.text;
@@ -509,7 +521,7 @@ public final class TextCommandTask implements SuspendFunction {
                 // single-line field it runs the configured IME action and stores in wasHandled
                 // whether it ran.
                 if (!state.singleLine) {
-                    state.apply(CollectionUtil.listOfOne(new CommitText("\n", 1)));
+                    state.apply(CollectionsKt.listOf(new CommitText("\n", 1)));
                     return ok;
                 }
                 KeyboardActionRunner actionRunner = state.fieldState.keyboardActionRunner;
@@ -519,7 +531,7 @@ public final class TextCommandTask implements SuspendFunction {
             }
             case 45:
                 if (!state.singleLine) {
-                    state.apply(CollectionUtil.listOfOne(new CommitText("\t", 1)));
+                    state.apply(CollectionsKt.listOf(new CommitText("\t", 1)));
                     return ok;
                 }
                 // A tab in a single-line field is reported as not handled.
@@ -610,7 +622,7 @@ public final class TextCommandTask implements SuspendFunction {
         try {
             byte kind = this.kind;
             Registration registration = null;
-            UnitValue ok = UnitValue.INSTANCE;
+            Unit ok = Unit.INSTANCE;
             Object third = this.extra;
             Object second = this.target;
             Object first = this.state;
@@ -626,7 +638,7 @@ public final class TextCommandTask implements SuspendFunction {
                     // Writes happen only when coercion changed the value. Both holders then get
                     // the coerced value, the scope is deactivated, the tracker is reset and
                     // handled is set to true; otherwise handled is left untouched.
-                    if (!KtUtil.areEqual(coerced, current.getValue())) {
+                    if (!Intrinsics.areEqual(coerced, current.getValue())) {
                         coercer.holder.state.setValue(coerced);
                         mirror.state.setValue(coerced);
                         scope.active.setValue(Boolean.FALSE);
@@ -636,7 +648,7 @@ public final class TextCommandTask implements SuspendFunction {
                     return ok;
                 }
                 case 1: {
-                    SuspendFunction onTextChange = (SuspendFunction) first;
+                    Function1 onTextChange = (Function1) first;
                     MutableState valueState = (MutableState) second;
                     MutableState textState = (MutableState) third;
                     FieldValue value = (FieldValue) obj;
@@ -644,7 +656,7 @@ public final class TextCommandTask implements SuspendFunction {
                     // The text is compared before textState is overwritten. onTextChange runs only
                     // when the text changed, while a selection-only change still updates
                     // valueState.
-                    boolean unchanged = KtUtil.areEqual((String) textState.getValue(), value.content.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.content.text);
                     RichText content = value.content;
                     textState.setValue(content.text);
                     if (!unchanged) {
@@ -922,44 +934,44 @@ public final class TextCommandTask implements SuspendFunction {
                     return ok;
                 }
                 case 6: {
-                    NodeBase node = (PagerNode) first;
-                    DraggableNode draggable = (DraggableNode) second;
-                    Placeable placeable = (Placeable) third;
+                    MeasureContext node = (MeasureContext) first;
+                    SnapshotMeasureNode draggable = (SnapshotMeasureNode) second;
+                    PlacedItem placeable = (PlacedItem) third;
                     Failure placement = (Failure) obj;
-                    boolean attached = node.isAttached();
-                    AnchorState anchorState = draggable.anchorState;
+                    boolean attached = node.isLookahead();
+                    AnchorState anchorState = draggable.snapshotState;
                     float offset;
-                    // An attached node is placed at the anchor position of the target value. A
-                    // detached node uses the current offset, which requireOffset demands be set.
+                    // A lookahead pass places the node at the anchor of the target value. Other
+                    // passes use the current offset, which requireOffset demands be set.
                     if (attached) {
-                        offset = anchorState.anchors().positionOf(draggable.anchorState.targetValue.getValue());
+                        offset = anchorState.anchors().positionOf(draggable.snapshotState.targetValue.getValue());
                     } else {
                         offset = anchorState.requireOffset();
                     }
-                    Orientation orientation = draggable.orientation;
+                    Orientation orientation = draggable.scope;
                     // Only the axis matching the orientation gets the offset; the other stays 0.
                     float x = orientation == Orientation.Horizontal ? offset : 0.0F;
                     float y = orientation == Orientation.Vertical ? offset : 0.0F;
                     // The flag is set only around this single place call and cleared right after
                     // it.
                     placement.inMotionFrame = true;
-                    Failure.place(placement, placeable, MathUtil.roundToInt(x), MathUtil.roundToInt(y));
+                    Failure.place(placement, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                     placement.inMotionFrame = false;
                     return ok;
                 }
                 case 7: {
                     FocusTarget origin = (FocusTarget) first;
                     FocusOwner owner = (FocusOwner) second;
-                    SuspendFunction onFound = (SuspendFunction) third;
+                    Function1 onFound = (Function1) third;
                     FocusTarget candidate = (FocusTarget) obj;
                     boolean found;
                     // Reaching the origin returns false without calling onFound. Reaching the
                     // owner's root fails with IllegalStateException.
-                    if (KtUtil.areEqual(candidate, origin)) {
+                    if (Intrinsics.areEqual(candidate, origin)) {
                         found = false;
                     } else {
-                        if (KtUtil.areEqual(candidate, owner.root)) {
-                            Failures.illegalState("Focus search landed at the root.");
+                        if (Intrinsics.areEqual(candidate, owner.root)) {
+                            Failures.fail("Focus search landed at the root.");
                             return null;
                         }
                         found = (Boolean) onFound.invoke(candidate);
@@ -972,11 +984,11 @@ public final class TextCommandTask implements SuspendFunction {
                     String authorKey = (String) third;
                     byte[] privateKey = (byte[]) obj;
                     // created_at is in seconds.
-                    long now = NostrClient.nowSeconds();
+                    long now = AppViewModel.nowSeconds();
                     String pubkey = replyTarget.pubkey;
                     String id = replyTarget.id;
                     String rootId = EventThreads.rootIdOf(replyTarget);
-                    ListBuilder tags = CollectionUtil.newListBuilder();
+                    List tags = new ArrayList<>();
                     // When the target has no root id, the target itself is tagged as root.
                     // Otherwise the root is tagged "root" and the target "reply".
                     if (rootId == null) {
@@ -991,23 +1003,22 @@ public final class TextCommandTask implements SuspendFunction {
                     if (authorKey != null && !authorKey.equals(pubkey)) {
                         tags.add(new String[]{"p", authorKey});
                     }
-                    return EventBuilder.textNote(privateKey, content, now,
-                            (String[][]) CollectionUtil.buildList(tags).toArray(new String[0][]));
+                    return NostrEventUtils.createTextNote(privateKey, content, now,
+                            (String[][]) tags.toArray(new String[0][]));
                 }
                 case 9: {
                     // For each recipient: a kind 14 rumor, sealed as kind 13, wrapped as kind 1059 with a throwaway key.
                     Iterable recipients = (List) first;
                     ModerationRequest request = (ModerationRequest) second;
-                    NostrClient client = (NostrClient) third;
+                    AppViewModel client = (AppViewModel) third;
                     byte[] privateKey = (byte[]) obj;
-                    ArrayList wrapped = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(recipients, 10));
+                    ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     // One wrap is built per recipient, in recipient order. An empty recipient list
                     // returns an empty list.
                     for (String recipient : (Iterable<String>) recipients) {
-                        ContextHandle sharedCipher = GiftWrap.CIPHER;
-                        List defaultList = NostrClient.DEFAULT_LIST;
-                        long now = NostrClient.nowSeconds();
-                        ContextHandle cipher = GiftWrap.CIPHER;
+                        Nip44Codec sharedCipher = Nip44.INSTANCE;
+                        long now = AppViewModel.nowSeconds();
+                        Nip44Codec cipher = Nip44.INSTANCE;
                         String reason = request.reason;
                         ModerationKind requestKind = request.kind;
                         String postId = request.postId;
@@ -1016,8 +1027,8 @@ public final class TextCommandTask implements SuspendFunction {
                         // the first iteration before any wrap is built. Exactly 1000 characters
                         // still passes.
                         if (details.length() <= 1000) {
-                            String senderKey = GiftWrap.publicKeyHex(privateKey);
-                            ListBuilder tags = CollectionUtil.newListBuilder();
+                            String senderKey = Nip44.publicKeyHex(privateKey);
+                            List tags = new ArrayList<>();
                             tags.add(new String[]{"p", recipient});
                             if (postId != null) {
                                 tags.add(new String[]{"e", postId});
@@ -1029,7 +1040,7 @@ public final class TextCommandTask implements SuspendFunction {
                             moderationTag[1] = requestKind.name().toLowerCase(Locale.ROOT);
                             moderationTag[2] = reason;
                             tags.add(moderationTag);
-                            String[][] rumorTags = (String[][]) CollectionUtil.buildList(tags).toArray(new String[0][]);
+                            String[][] rumorTags = (String[][]) tags.toArray(new String[0][]);
                             // Example: a report with reason "spam", post "abc" and details "x"
                             // yields "Report: spam\nPost: abc\nx". Blank details add nothing after
                             // the post line.
@@ -1040,7 +1051,7 @@ public final class TextCommandTask implements SuspendFunction {
                                 builder.append("\nPost: ");
                                 builder.append(postId);
                             }
-                            if (!TextUtil.isBlank(details)) {
+                            if (!StringsKt.isBlank(details)) {
                                 builder.append("\n");
                                 builder.append(details);
                             }
@@ -1048,44 +1059,44 @@ public final class TextCommandTask implements SuspendFunction {
                             // The rumor id covers sender key, timestamp, kind 14, tags and
                             // content, but no signature field is added. Only the seal and the wrap
                             // are signed.
-                            String rumorId = EventBuilder.computeId(senderKey, now, 14, rumorTags, rumorContent);
+                            String rumorId = NostrEventUtils.computeEventId(senderKey, now, 14, rumorTags, rumorContent);
                             // LinkedHashMap keeps insertion order, so the rumor serializes as id,
                             // pubkey, created_at, kind, tags, content.
                             Map rumor = new LinkedHashMap<>();
-                            JsonText idValue = JsonValues.string(rumorId);
+                            JsonPrimitive idValue = JsonElementKt.JsonPrimitive(rumorId);
                             rumor.put("id", idValue);
-                            JsonText pubkeyValue = JsonValues.string(senderKey);
+                            JsonPrimitive pubkeyValue = JsonElementKt.JsonPrimitive(senderKey);
                             rumor.put("pubkey", pubkeyValue);
-                            rumor.put("created_at", JsonValues.number(now));
-                            rumor.put("kind", JsonValues.number(14));
+                            rumor.put("created_at", JsonElementKt.JsonPrimitive(Long.valueOf(now)));
+                            rumor.put("kind", JsonElementKt.JsonPrimitive(Integer.valueOf(14)));
                             ArrayList tagArrays = new ArrayList<>(rumorTags.length);
                             for (String[] tag : rumorTags) {
                                 ArrayList values = new ArrayList<>(tag.length);
                                 for (String value : tag) {
-                                    values.add(JsonValues.string(value));
+                                    values.add(JsonElementKt.JsonPrimitive(value));
                                 }
-                                tagArrays.add(new JsonList(values));
+                                tagArrays.add(new JsonArray(values));
                             }
-                            rumor.put("tags", new JsonList(tagArrays));
-                            JsonText contentValue = JsonValues.string(rumorContent);
+                            rumor.put("tags", new JsonArray(tagArrays));
+                            JsonPrimitive contentValue = JsonElementKt.JsonPrimitive(rumorContent);
                             rumor.put("content", contentValue);
-                            String rumorJson = new JsonMap(rumor).toString();
+                            String rumorJson = new JsonObject(rumor).toString();
                             // Recipient entries are hex public keys. The same bytes serve as the
                             // recipient key for both the seal and the wrap encryption.
-                            byte[] recipientKey = GiftWrap.hexToBytes(recipient);
+                            byte[] recipientKey = NostrEventUtils.hexToBytes(recipient);
                             // The seal is signed with the sender's own key and backdated by a
                             // random 0 to 172800 seconds (up to 48 hours), so its created_at
                             // differs from the rumor's now.
-                            NostrEvent seal = EventBuilder.sign(privateKey, 13,
+                            NostrEvent seal = NostrEventUtils.createSignedEvent(privateKey, 13,
                                     cipher.encrypt(rumorJson, privateKey, recipientKey).encoded(),
-                                    now - (long) (GiftWrap.RANDOM.nextDouble() * 172800.0), new String[0][]);
+                                    now - (long) (Nip44.RANDOM.nextDouble() * 172800.0), new String[0][]);
                             // Draws random 32-byte candidates until Secp256k1 derives a public key
                             // from one. A candidate the library rejects is discarded and redrawn,
                             // so the wrap is always signed with a key the library accepts.
                             byte[] ephemeralKey = new byte[32];
                             Object created;
                             do {
-                                GiftWrap.RANDOM.nextBytes(ephemeralKey);
+                                Nip44.RANDOM.nextBytes(ephemeralKey);
                                 try {
                                     created = Secp256k1.Companion.pubkeyCreate(ephemeralKey);
                                 } catch (Throwable e) {
@@ -1098,10 +1109,10 @@ public final class TextCommandTask implements SuspendFunction {
                             String[][] wrapTags;
                             Throwable failure;
                             try {
-                                sealedContent = cipher.encrypt(EventBuilder.toJson(seal), ephemeralKey, recipientKey).encoded();
+                                sealedContent = cipher.encrypt(NostrEventUtils.toJson(seal), ephemeralKey, recipientKey).encoded();
                                 // The wrap draws its own random backdate in the same 0 to 48 hour
                                 // range, independent of the seal's.
-                                wrapTime = now - (long) (GiftWrap.RANDOM.nextDouble() * 172800.0);
+                                wrapTime = now - (long) (Nip44.RANDOM.nextDouble() * 172800.0);
                                 wrapTags = new String[1][];
                                 recipientTag = new String[]{"p", recipient};
                             } catch (Throwable e) {
@@ -1115,11 +1126,11 @@ public final class TextCommandTask implements SuspendFunction {
                             wrapTags[0] = recipientTag;
                             NostrEvent wrap;
                             try {
-                                wrap = EventBuilder.sign(ephemeralKey, 1059, sealedContent, wrapTime, wrapTags);
+                                wrap = NostrEventUtils.createSignedEvent(ephemeralKey, 1059, sealedContent, wrapTime, wrapTags);
                                 // A serialized wrap longer than 32768 characters fails with
                                 // IllegalArgumentException. The exception leaves the loop, so no
                                 // list is returned for any recipient.
-                                if (EventBuilder.toJson(wrap).length() > 32768) {
+                                if (NostrEventUtils.toJson(wrap).length() > 32768) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                             } catch (Throwable e) {
@@ -1133,14 +1144,14 @@ public final class TextCommandTask implements SuspendFunction {
                             wrapped.add(wrap);
                             continue;
                         }
-                        Failures.illegalArgument("Note is too long");
+                        Failures.reject("Note is too long");
                         wrapped = null;
                         break;
                     }
                     return wrapped;
                 }
                 case 10: {
-                    ReadableState trigger = (MutableState) first;
+                    MutableState trigger = (MutableState) first;
                     ArrayList disposable = (ArrayList) second;
                     List allDisposables = (List) third;
                     Failure dispose = (Failure) obj;
@@ -1163,7 +1174,7 @@ public final class TextCommandTask implements SuspendFunction {
                 case 11: {
                     CoroutineScopeHandle scope = (CoroutineScopeHandle) first;
                     ScrollAnimation animation = (ScrollAnimation) second;
-                    Callback0 onFinished = (Callback0) third;
+                    Function0 onFinished = (Function0) third;
                     float targetValue = (Float) obj;
                     // The completion handler is registered on the job returned by launch.
                     KtUtil.launch(scope, null, null, new AnimateLambda(animation, targetValue, null), 3)
@@ -1264,8 +1275,8 @@ public final class TextCommandTask implements SuspendFunction {
                         float end = scope.toPx(padding.end(scope.getLayoutDirection()));
                         // The label is aligned within the width left after start and end padding,
                         // then shifted right by the start padding.
-                        float labelStart = alignment.align(MathUtil.roundToInt(labelWidth),
-                                MathUtil.roundToInt(Float.intBitsToFloat((int) (drawScope.size() >> 32)) - start - end),
+                        float labelStart = alignment.align(MathKt.roundToInt(labelWidth),
+                                MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.size() >> 32)) - start - end),
                                 scope.getLayoutDirection()) + start;
                         float halfWidth = labelWidth / 2.0F;
                         float center = labelStart + halfWidth;
@@ -1341,15 +1352,15 @@ public final class TextCommandTask implements SuspendFunction {
                     return ok;
                 }
                 case 16: {
-                    Callback0 onStart = (Callback0) first;
-                    Callback0 onEnd = (Callback0) second;
-                    SuspendFunction callback = (SuspendFunction) third;
+                    Function0 onStart = (Function0) first;
+                    Function0 onEnd = (Function0) second;
+                    Function1 callback = (Function1) third;
                     ScrollConfig config = (ScrollConfig) obj;
                     return new ScrollAnimation(onStart, onEnd, config, callback);
                 }
                 case 17: {
                     EditProcessor processor = (EditProcessor) first;
-                    SuspendFunction onValueChange = (SuspendFunction) second;
+                    Function1 onValueChange = (Function1) second;
                     ObjectBox sessionBox = (ObjectBox) third;
                     List commands = (List) obj;
                     TextInputSession session = (TextInputSession) sessionBox.value;

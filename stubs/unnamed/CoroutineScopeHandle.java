@@ -1,0 +1,5 @@
+/* Stand-in for a Compose internal's kotlinx CoroutineScope. */
+package unnamed;
+
+public interface CoroutineScopeHandle {
+}

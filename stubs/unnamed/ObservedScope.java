@@ -1,0 +1,5 @@
+/* Stand-in for Compose runtime's RecomposeScopeImpl. */
+package unnamed;
+
+public abstract class ObservedScope {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's OffsetMapping. */
+package unnamed;
+
+public interface OffsetMapping {
+    int originalToTransformed(int offset);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose graphics' Paint. */
+package unnamed;
+
+public interface PaintHolder {
+    void setColor(long color);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for kotlin's Result.Failure (internal in Kotlin): a failed result holding its exception. */
+package unnamed;
+
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}
