@@ -59,6 +59,16 @@ class AppViewModel(application: Application) : ViewModel() {
     @JvmField
     val loading = StateFactory.mutableStateOf(false)
 
+    /** The new post's text; every change is kept in the store's draft slot 0. */
+    @JvmField
+    val draftText: MutableState<String> =
+        object : MutableState<String>(repository.loadDraft() ?: "") {
+            override fun setValue(value: String) {
+                super.setValue(value)
+                repository.saveDraft(value)
+            }
+        }
+
     /** The server a fetch by event ID asks. */
     @JvmField
     val relayEntries = StateFactory.mutableStateOf(firstServer.value)

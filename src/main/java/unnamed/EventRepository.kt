@@ -129,6 +129,13 @@ class EventRepository(
         if ((read(TaskDispatcher(2.toByte())) as List<*>).isEmpty()) setFollowed(pubkey, true)
     }
 
+    /** The unsent post text kept in draft slot 0. */
+    fun loadDraft(): String? = read(DatabaseQueryFunction(21)) as String?
+
+    fun saveDraft(text: String) {
+        write("INSERT OR REPLACE INTO drafts (slot, content) VALUES (0, ?)", text)
+    }
+
     /** Records a relay's delivery state of a post. */
     fun setDelivery(eventId: String, relay: String, state: String) {
         DatabaseCalls.perform(DeliveryInsert(dao, RelayDelivery(eventId, relay, state), 0), database, false, true)

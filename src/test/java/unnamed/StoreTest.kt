@@ -55,6 +55,12 @@ class StoreTest {
     }
 
     @Test
+    fun draftTextIsKeptInTheStore() {
+        viewModel.draftText.value = "Lost cat near the bakery"
+        assertEquals("Lost cat near the bakery", AppViewModel(RuntimeEnvironment.getApplication()).draftText.value)
+    }
+
+    @Test
     fun editedEventDoesNotVerify() {
         val event = note(newKey(), "hello", 100L)
         val edited = NostrEvent(event.id, event.pubkey, event.createdAt, event.kind, event.tags, "hullo", event.sig)
