@@ -19,6 +19,9 @@ import java.io.OutputStream;
 
 import org.robolectric.Robolectric;
 
+import unnamed.AppViewModel;
+import unnamed.NostrRelayStandIn;
+
 /** Starts MainActivity under Robolectric and reads, taps and draws its screen. */
 public final class ScreenDump {
     /** A 1080x1920 phone screen (360x640 dp at density 3). */
@@ -32,6 +35,16 @@ public final class ScreenDump {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Points the app's two servers at the relay stand-ins, as the Servers setting saves them. */
+    public static AppViewModel pointServersAt(MainActivity activity, NostrRelayStandIn first, NostrRelayStandIn second) {
+        AppViewModel viewModel = (AppViewModel) activity.viewModel.getValue();
+        viewModel.repository.setServer(first.url(), 0);
+        viewModel.repository.setServer(second.url(), 1);
+        viewModel.firstServer.setValue(first.url());
+        viewModel.secondServer.setValue(second.url());
+        return viewModel;
     }
 
     public static void idle() {
