@@ -69,6 +69,27 @@ class AppViewModel(application: Application) : ViewModel() {
             }
         }
 
+    /** A photo picked for the new post (JPEG bytes), and its preview. */
+    @JvmField
+    val draftAttachment = StateFactory.mutableStateOf<ByteArray?>(null)
+
+    @JvmField
+    val draftPreview = StateFactory.mutableStateOf<Any?>(null)
+
+    /** The post open in detail, and the one selected in a list. */
+    @JvmField
+    val detailEvent = StateFactory.mutableStateOf<NostrEvent?>(null)
+
+    @JvmField
+    val selectedEvent = StateFactory.mutableStateOf<NostrEvent?>(null)
+
+    /** Pasted signed event JSON, and the last own or imported event, ready for relay submission. */
+    @JvmField
+    val signedJsonInput = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val currentEvent = StateFactory.mutableStateOf<NostrEvent?>(null)
+
     /** The server a fetch by event ID asks. */
     @JvmField
     val relayEntries = StateFactory.mutableStateOf(firstServer.value)
@@ -154,8 +175,8 @@ class AppViewModel(application: Application) : ViewModel() {
     /** The own public key, as hex. */
     fun currentPubkey(): String = signer.publicKey()
 
-    /** Reloads Home's posts from the store. */
-    suspend fun reload() {
+    /** Reloads Home's posts (and their authors) from the store. */
+    suspend fun refresh() {
         posts.value = withContext(Dispatchers.IO) {
             val hidden = repository.loadHiddenFilter()
             val names = repository.profileNames()
@@ -204,18 +225,30 @@ class AppViewModel(application: Application) : ViewModel() {
         }
     }
 
-    /** Sends a post to one relay and records its answer. */
-    private suspend fun deliver(event: NostrEvent, relay: String) {
-        withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, "Sending") }
+    /** Sends an event to one relay, recording a stored post's delivery state; true if accepted. */
+    private suspend fun deliver(event: NostrEvent, relay: String): Boolean {
+        val stored = event.kind == 1 && loadPost(event.id) != null
+        if (stored) withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, "Sending") }
         val answer = relayClient.publishEvent(relay, event)
-        withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, answer) }
+        if (stored) withContext(Dispatchers.IO) { repository.setDelivery(event.id, relay, answer) }
+        return answer == "Accepted"
     }
 
-    /** Sends an own post to both servers when online; offline it stays Pending. */
-    suspend fun publish(event: NostrEvent) {
-        if (!isOnline) return
-        for (relay in relayUrls()) deliver(event, relay)
+    /** Sends an event to both servers when online (offline it stays Pending); true if one took it. */
+    suspend fun publish(event: NostrEvent): Boolean {
+        if (!isOnline) return false
+        var accepted = false
+        for (relay in relayUrls()) accepted = deliver(event, relay) || accepted
+        return accepted
     }
+
+    /** Keeps the event as the one the Advanced section can send to the servers. */
+    fun storeOwnEvent(event: NostrEvent) {
+        currentEvent.value = event
+    }
+
+    /** A stored post by its id. */
+    suspend fun loadPost(id: String): NostrEvent? = withContext(Dispatchers.IO) { repository.loadEvents().firstOrNull { it.id == id } }
 
     /** Fetches the gift wraps addressed to the own key from both servers. */
     suspend fun syncInbox() {
@@ -231,6 +264,12 @@ class AppViewModel(application: Application) : ViewModel() {
             val result = relayClient.sendRequest(relay, filter, 262144, maintainers.size * 2, AuthorFilter(maintainers.toSet()))
             withContext(Dispatchers.IO) { result.notes.forEach { repository.handleEvent(it) } }
         }
+    }
+
+    /** The own suggestion list as last signed, kept in the preferences. */
+    fun suggestionList(): SuggestionList? {
+        val event = NostrEventUtils.parseEvent(prefs.getString("my_suggest_list", null) ?: return null, 262144)
+        return SuggestionList(event.createdAt, event.tags.filter { it.size > 1 && it[0] == "p" }.map { it[1] }.toSet())
     }
 
     /** Follows, mutes or blocks an author, then says so. */

@@ -23,6 +23,39 @@ class EventRepository(
     suspend fun insertEvent(event: NostrEvent, pendingRelays: List<String>, hops: Int, sendingRelays: List<String>): Boolean? =
         DeliveryCheckSuspend(this, event, pendingRelays, hops, sendingRelays)
 
+    /** Removes a post and its delivery rows from this phone. */
+    fun deleteEvent(event: NostrEvent?) {
+        if (event == null) return
+        dao.deleteDeliveries(event.id)
+        dao.deletePost(event.id)
+    }
+
+    /** Stores a signed event, pending on the given relays. */
+    suspend fun saveEvent(event: NostrEvent, relays: List<String> = emptyList()): Boolean? = insertEvent(event, relays, 0, emptyList())
+
+    /**
+     * Signs and stores an own post (with a photo as an "image" tag), pending on both servers; it
+     * may travel OWN_POST_HOPS phones onward.
+     */
+    suspend fun createBulletin(photo: Any?, text: String): NostrEvent {
+        require(text.isNotBlank() || photo != null) { "Write something first" }
+        val now = AppViewModel.nowSeconds()
+        val event = signer.sign { key ->
+            if (photo is ByteArray) {
+                val image = "data:image/jpeg;base64," + android.util.Base64.encodeToString(photo, android.util.Base64.NO_WRAP)
+                NostrEventUtils.createSignedEvent(key, 1, text.trim(), now, arrayOf(arrayOf("image", image)))
+            } else {
+                NostrEventUtils.createTextNote(key, text.trim(), now, arrayOf())
+            }
+        }
+        insertEvent(event, relayUrls(), OWN_POST_HOPS, emptyList())
+        return event
+    }
+
+    /** A post's delivery state on one relay, if it was meant for it. */
+    fun relayStatus(postId: String, relay: String): String? =
+        (read(TaskDispatcher(1.toByte())) as List<*>).map { it as RelayDelivery }.firstOrNull { it.eventId == postId && it.relay == relay }?.state
+
     /** The stored posts (at most 100), newest first. */
     fun loadEvents(): List<NostrEvent> =
         (read(TaskDispatcher(4.toByte())) as List<*>).map { NostrEventUtils.parseEvent(it as String, Int.MAX_VALUE) }
@@ -180,4 +213,9 @@ class EventRepository(
 
     fun fetchUserByName(name: String, completion: Continuation<*>): Any? =
         (read(TaskDispatcher(0.toByte())) as List<*>).firstOrNull { (it as Profile).name == name }
+
+    companion object {
+        /** How many phones onward an own post may travel. */
+        const val OWN_POST_HOPS = 3
+    }
 }

@@ -13,7 +13,7 @@ internal class EventSubmitCoroutine(
         // from stale state.
         viewModel.selectedEvent.value = null
         viewModel.detailEvent.value = null
-        viewModel.reload()
+        viewModel.refresh()
         viewModel.statusMessage.value = "Deleted from this phone. Copies already on relays or other phones remain."
     }
 
@@ -36,11 +36,11 @@ internal class EventSubmitCoroutine(
             throw IllegalArgumentException("Invalid signed event JSON", e)
         }
         // An event with a bad ID or signature is never saved.
-        if (!NostrEventUtils.isValidEvent(parsed)) {
+        if (!NostrEventUtils.isValidEvent(4096, parsed)) {
             throw IllegalArgumentException("Invalid event ID or signature")
         }
         AppViewModel.inBackground { viewModel.repository.saveEvent(parsed) }
-        viewModel.reload()
+        viewModel.refresh()
         viewModel.storeOwnEvent(parsed)
         input.value = ""
         status.value = "Verified and saved for explicit relay submission"
@@ -64,16 +64,16 @@ internal class EventSubmitCoroutine(
         // Draft and attachment are read before the fields are cleared below.
         val attached = attachment.value
         val submitted = AppViewModel.inBackground { viewModel.repository.createBulletin(attached, text) }
-        viewModel.reload()
+        viewModel.refresh()
         viewModel.storeOwnEvent(submitted)
         draft.value = ""
         attachment.value = null
         viewModel.draftPreview.value = null
-        val posted = if (viewModel.isOnline()) "Posted. Sending to your servers." else "Saved. Nearby phones can get it now; servers once you're online."
-        viewModel.showStatus(posted)
+        val posted = if (viewModel.isOnline) "Posted. Sending to your servers." else "Saved. Nearby phones can get it now; servers once you're online."
+        viewModel.showMessage(posted)
         // Publishing happens after the draft is cleared. The second reload picks up any state that
         // publishing changed.
         viewModel.publish(submitted)
-        viewModel.reload()
+        viewModel.refresh()
     }
 }

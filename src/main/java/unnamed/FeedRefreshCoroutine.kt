@@ -29,7 +29,7 @@ suspend fun refreshFeed(state: AppViewModel) {
         notifyStorageChanged(state.context)
     }
 
-    state.reload()
+    state.refresh()
     state.showMessage(
         when {
             !state.isOnline -> "No internet. Showing what's on this phone."

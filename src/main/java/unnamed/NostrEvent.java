@@ -21,4 +21,8 @@ public final class NostrEvent {
         this.content = content;
         this.sig = sig;
     }
+
+    public String toJson() {
+        return NostrEventUtils.toJson(this);
+    }
 }

@@ -6,7 +6,7 @@ private suspend fun AppViewModel.sendPayloadReport(
     reason: String,
 ): NostrEvent {
     val event = signer.sign(TextCommandTask(npub, this, reported, reason, 8))
-    store.saveEvent(event, relayUrls())
+    repository.saveEvent(event, relayUrls())
     return event
 }
 

@@ -18,15 +18,15 @@ internal class ReplyPostAction(
         val parent = repo.loadPost(postId) ?: error("That post isn't on this phone anymore")
         // The thread root is the post the parent roots on when that post is stored here;
         // otherwise the parent itself is used.
-        val rootId = parent.rootEventId()
+        val rootId = EventThreads.rootIdOf(parent)
         val root = if (rootId == null) parent else (repo.loadPost(rootId) ?: parent)
         val reply = AppViewModel.runInBackground(PrivateReportCoroutine(repo, draft, parent, root.pubkey, null)) as NostrEvent
         repo.refresh()
         // The message reflects connectivity when the reply is created, before it is broadcast.
-        val onlineNote = if (repo.isOnline()) "Reply posted."
+        val onlineNote = if (repo.isOnline) "Reply posted."
         else "Reply saved. It goes to nearby phones now and to servers when you're online."
         repo.showMessage(onlineNote)
-        repo.broadcast(reply)
+        repo.publish(reply)
         repo.refresh()
     }
 
@@ -35,10 +35,10 @@ internal class ReplyPostAction(
      * second of [targets].
      */
     suspend fun check(post: NostrEvent, targets: List<String>): Triple<Boolean, Any?, Any?> {
-        val client = repo.store
-        val db = (client.dao as PostDaoImpl).db
+        val client = repo.repository
+        val db = client.dao.database
         // True when the query returns at least one row for the post id.
-        val hasEntries = !(runDatabaseBlock(DatabaseOperation(post.id, 3), db, true, false) as Collection<*>).isEmpty()
+        val hasEntries = !(DatabaseCalls.perform(DatabaseOperation(post.id, 3), db, true, false) as Collection<*>).isEmpty()
         // Throws IndexOutOfBoundsException when targets has fewer than two entries.
         val first = client.relayStatus(post.id, targets[0])
         val second = client.relayStatus(post.id, targets[1])

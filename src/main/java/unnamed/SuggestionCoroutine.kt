@@ -17,7 +17,7 @@ internal class SuggestionCoroutine(
         // With no relays, the event is still created locally, and the user is told to change it
         // again to resend.
         if (relays.isEmpty()) {
-            viewModel.showStatus((if (this.suggested) "Suggested in Discover" else "No longer suggested") + ". No server reached yet; change it again when online to resend.")
+            viewModel.showMessage((if (this.suggested) "Suggested in Discover" else "No longer suggested") + ". No server reached yet; change it again when online to resend.")
             return
         }
         var reached = 0
@@ -29,6 +29,6 @@ internal class SuggestionCoroutine(
                 reached++
             }
         }
-        viewModel.showStatus((if (this.suggested) "Suggested in Discover" else "No longer suggested") + if (reached > 0) "." else ". No server reached yet; change it again when online to resend.")
+        viewModel.showMessage((if (this.suggested) "Suggested in Discover" else "No longer suggested") + if (reached > 0) "." else ". No server reached yet; change it again when online to resend.")
     }
 }

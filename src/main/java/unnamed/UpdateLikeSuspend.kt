@@ -9,7 +9,7 @@ internal suspend fun UpdateLikeSuspend(repository: AppViewModel, useCache: Boole
         val activePubkey = repository.currentPubkey()
 
         if (useCache) {
-            val post = repository.findPost(key) ?: return
+            val post = repository.loadPost(key) ?: return
 
             // A non-null result from this lookup ends the call before any like event is built or
             // stored.
@@ -18,10 +18,10 @@ internal suspend fun UpdateLikeSuspend(repository: AppViewModel, useCache: Boole
 
             val likeEvent = AppViewModel.runInBackground(LikeEventCoroutine(repository, post, null, 1)) as NostrEvent
             AppViewModel.runInBackground(LikeStoreCoroutine(repository, likeEvent, null, 1))
-            repository.refreshFeed()
+            repository.refresh()
             // Offline, the like stays stored locally with the feed refreshed, and publishing is
             // skipped.
-            if (!repository.isConnected()) return
+            if (!repository.isOnline) return
 
             // The follow-up step only runs once publishing succeeded
             if (!repository.publish(likeEvent)) return
@@ -31,18 +31,18 @@ internal suspend fun UpdateLikeSuspend(repository: AppViewModel, useCache: Boole
                 UpdateSuggestionListCoroutine(repository, key, activePubkey, null, 1)
             ) as PendingLike? ?: return
             AppViewModel.runInBackground(PendingLikeCoroutine(repository, pendingLike, null, 0))
-            repository.refreshFeed()
+            repository.refresh()
             // The local update and refresh happen first, so they stand even when nothing is
             // published.
-            if (!pendingLike.shouldPublish || !repository.isConnected()) return
+            if (!pendingLike.shouldPublish || !repository.isOnline) return
 
             // Create the like event
-            val likeEvent = NostrEventUtils.buildEvent(pendingLike.content, 4096)
+            val likeEvent = NostrEventUtils.parseEvent(pendingLike.content, 4096)
             val preparedEvent = AppViewModel.runInBackground(LikeEventCoroutine(repository, likeEvent, null, 0)) as NostrEvent
             repository.publish(preparedEvent)
         }
     } catch (arrayBuilder: Exception) {
         val ex = arrayBuilder.message ?: "Could not update like"
-        repository.showError(ex)
+        repository.showMessage(ex)
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun AppViewModel.loadSuggestions(
     pubKey: String,
     relay: String,
 ): Any? {
-    val database = (store.provider as AppDao).database
-    return f84.d(SuggestionRequest(pubKey, relay, 0), database, true, false)
+    val database = repository.database
+    return DatabaseCalls.perform(SuggestionRequest(pubKey, relay, 0), database, true, false)
 }
 
 private suspend fun AppViewModel.updateSuggestionList(
@@ -25,13 +26,13 @@ private suspend fun AppViewModel.updateSuggestionList(
         val event =
             signer.sign(
                 SuggestionListQuery(
-                    AppViewModel.now().coerceAtLeast((prev?.createdAt ?: 0L) + 1L),
+                    AppViewModel.nowSeconds().coerceAtLeast((prev?.createdAt ?: 0L) + 1L),
                     relay,
                     updatedList,
                 ),
             )
         check(
-            (store.owner as SharedPreferences)
+            repository.owner
                 .edit()
                 .putString("my_suggest_list", event.toJson())
                 .commit(),
@@ -40,4 +41,28 @@ private suspend fun AppViewModel.updateSuggestionList(
     } else {
         throw IllegalArgumentException("Suggestion list is full")
     }
+}
+
+/**
+ * Like and suggestion tasks over the post or person key and the own key, by kind: 0 the own like
+ * of the post, if any; 1 that like as one to take back (PendingLike), if any; 2 and 3 add the
+ * person to, or remove them from, the own signed suggestion list.
+ */
+class UpdateSuggestionListCoroutine(
+    val host: AppViewModel,
+    val key: String,
+    val pubkey: String,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(): Any? =
+        when (kind.toInt()) {
+            0 -> host.loadSuggestions(key, pubkey)
+            1 -> (host.loadSuggestions(key, pubkey) as Like?)?.let { PendingLike(it) }
+            2 -> host.updateSuggestionList(key, pubkey, false)
+            else -> host.updateSuggestionList(key, pubkey, true)
+        }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds the state of a suspended owner.reload call.
+ * Holds the state of a suspended owner.refresh call.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
     public AppViewModel viewModel;
@@ -34,7 +34,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.result = obj;
         // marks this frame as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters reload with this frame, which now carries the result.
-        return this.owner.reload(this);
+        // Re-enters refresh with this frame, which now carries the result.
+        return this.owner.refresh(this);
     }
 }

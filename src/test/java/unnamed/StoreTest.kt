@@ -50,7 +50,7 @@ class StoreTest {
         val deliveries = viewModel.repository.fetchRelays(Continuation) as List<*>
         assertEquals(relays.map { it to "Pending" }, deliveries.map { (it as RelayDelivery).relay to it.state })
 
-        runBlocking { viewModel.reload() }
+        runBlocking { viewModel.refresh() }
         assertEquals(listOf(event.id), viewModel.posts.value.map { it.event.id })
     }
 

@@ -1,0 +1,138 @@
+package unnamed
+
+import fr.acinq.secp256k1.Secp256k1
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.security.SecureRandom
+
+/** Posting, refreshing, liking, fetching and importing over two relay stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RelaysTest {
+    private lateinit var first: NostrRelayStandIn
+    private lateinit var second: NostrRelayStandIn
+    private lateinit var viewModel: AppViewModel
+
+    @Before
+    fun setUp() {
+        first = NostrRelayStandIn.start()
+        second = NostrRelayStandIn.start()
+        viewModel = AppViewModel(RuntimeEnvironment.getApplication())
+        viewModel.repository.setServer(first.url(), 0)
+        viewModel.repository.setServer(second.url(), 1)
+        viewModel.firstServer.value = first.url()
+        viewModel.secondServer.value = second.url()
+        viewModel.relayEntries.value = first.url()
+    }
+
+    @After
+    fun tearDown() {
+        first.close()
+        second.close()
+    }
+
+    private fun newKey(): ByteArray {
+        val key = ByteArray(32)
+        do SecureRandom().nextBytes(key) while (!Secp256k1.secKeyVerify(key))
+        return key
+    }
+
+    private fun pub(key: ByteArray) = NostrEventUtils.toHex(Secp256k1.pubkeyCreate(key).copyOfRange(1, 33))
+
+    @Test
+    fun postReachesBothRelaysAndBothDeliveriesReadAccepted() {
+        viewModel.draftText.value = "Bake sale on Saturday"
+        runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() }
+
+        val post = viewModel.repository.loadEvents().single()
+        assertEquals("Bake sale on Saturday", post.content)
+        assertEquals(listOf(post.id), first.events().map { it["id"].toString().trim('"') })
+        assertEquals(listOf(post.id), second.events().map { it["id"].toString().trim('"') })
+        assertEquals("Accepted", viewModel.repository.relayStatus(post.id, first.url()))
+        assertEquals("Accepted", viewModel.repository.relayStatus(post.id, second.url()))
+        assertEquals("", viewModel.draftText.value)
+        assertEquals("Posted. Sending to your servers.", viewModel.statusMessage.value)
+    }
+
+    @Test
+    fun emptyDraftAndBadServersAreRefused() {
+        val empty = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() } }
+        assertEquals("Write something first", empty.message)
+        viewModel.secondServer.value = first.url()
+        viewModel.draftText.value = "hello"
+        val same = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() } }
+        assertEquals("Use two distinct wss:// relay URLs", same.message)
+        val plain = assertThrows(IllegalArgumentException::class.java) { viewModel.repository.setServer("https://relay.example", 0) }
+        assertEquals("Server addresses must start with wss://", plain.message)
+        assertEquals("hello", viewModel.draftText.value)
+    }
+
+    @Test
+    fun refreshBringsFollowedAuthorsNotesIntoTheStoreAndHome() {
+        val author = newKey()
+        val note = NostrEventUtils.createTextNote(author, "Road closed on Main St", AppViewModel.nowSeconds() - 60, arrayOf())
+        first.add(NostrEventUtils.toJson(note))
+        second.add(NostrEventUtils.toJson(NostrEventUtils.createTextNote(newKey(), "not followed", AppViewModel.nowSeconds() - 60, arrayOf())))
+        viewModel.setRelation(pub(author), FeedItemType.FOLLOWING, "Following.")
+
+        runBlocking { refreshFeed(viewModel) }
+
+        assertEquals(listOf(note.id), viewModel.repository.loadEvents().map { it.id })
+        assertEquals(listOf(note.id), viewModel.posts.value.map { it.event.id })
+        assertEquals("Up to date.", viewModel.statusMessage.value)
+    }
+
+    @Test
+    fun likeThenUnlikeLeavesBothEventsOnTheRelayAndNoLocalLike() {
+        val post = NostrEventUtils.createTextNote(newKey(), "Free apples", AppViewModel.nowSeconds() - 60, arrayOf())
+        runBlocking { viewModel.repository.insertEvent(post, emptyList(), 0, emptyList()) }
+
+        runBlocking { UpdateLikeSuspend(viewModel, true, post.id) }
+        val like = (viewModel.repository.fetchMentions(Continuation) as List<*>).single() as Like
+        assertEquals(post.id, like.postId)
+        runBlocking { UpdateLikeSuspend(viewModel, false, post.id) }
+
+        assertEquals(listOf(5, 7), first.events().map { it["kind"].toString().toInt() }.sorted())
+        assertTrue((viewModel.repository.fetchMentions(Continuation) as List<*>).isEmpty())
+    }
+
+    @Test
+    fun fetchByIdReturnsTheStoredEventAndRefusesAMalformedId() {
+        val note = NostrEventUtils.createTextNote(newKey(), "Lost keys", 1_700_000_000L, arrayOf())
+        first.add(NostrEventUtils.toJson(note))
+        val fetched = runBlocking { AppViewModel.runInBackground(ApplyDefaultMaintainerCoroutine(viewModel, note.id, null, 3)) } as NostrEvent
+        assertEquals(note.id, fetched.id)
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { AppViewModel.runInBackground(ApplyDefaultMaintainerCoroutine(viewModel, note.id.uppercase(), null, 3)) }
+        }
+    }
+
+    @Test
+    fun signedJsonImportVerifiesAndATamperedOneIsRefused() {
+        val note = NostrEventUtils.createTextNote(newKey(), "Market moved", 1_700_000_000L, arrayOf())
+        viewModel.signedJsonInput.value = NostrEventUtils.toJson(note).replace("Market moved", "Market closed")
+        val tampered = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitSignedJson() } }
+        assertEquals("Invalid event ID or signature", tampered.message)
+
+        viewModel.signedJsonInput.value = NostrEventUtils.toJson(note)
+        runBlocking { EventSubmitCoroutine(viewModel).submitSignedJson() }
+        assertEquals(listOf(note.id), viewModel.repository.loadEvents().map { it.id })
+        assertEquals("Verified and saved for explicit relay submission", viewModel.statusMessage.value)
+        assertFalse(first.events().any { it["id"].toString().trim('"') == note.id })
+    }
+
+    private object Continuation : kotlin.coroutines.Continuation<Any?> {
+        override val context = kotlin.coroutines.EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
+    }
+}
