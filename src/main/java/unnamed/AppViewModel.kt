@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.caltetro.app.R
 import org.caltetro.app.store.CaltetroDatabase
@@ -105,6 +106,17 @@ class AppViewModel(application: Application) : ViewModel() {
     /** The posts that Home lists, newest first, hidden ones left out. */
     @JvmField
     val posts = StateFactory.mutableStateOf(emptyList<ViewModelEntry>())
+
+    /** Where the app's actions run: the main thread, for as long as the view model lives. */
+    @JvmField
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Main)
+
+    /** Failures of relay delivery and import, and of a private report, as their screens show them. */
+    @JvmField
+    val errorMessage = StateFactory.mutableStateOf<String?>(null)
+
+    @JvmField
+    val reportMessage = StateFactory.mutableStateOf<String?>(null)
 
     /** The status line under the screens. */
     @JvmField
@@ -242,6 +254,9 @@ class AppViewModel(application: Application) : ViewModel() {
         return accepted
     }
 
+    /** Sends an event to one server; gives its answer ("Accepted" or its reason). */
+    suspend fun sendToServer(relay: String, event: NostrEvent): String = relayClient.publishEvent(relay, event)
+
     /** Keeps the event as the one the Advanced section can send to the servers. */
     fun storeOwnEvent(event: NostrEvent) {
         currentEvent.value = event
@@ -301,6 +316,23 @@ class AppViewModel(application: Application) : ViewModel() {
         /** Runs a block off the main thread. */
         @JvmStatic
         suspend fun <T> inBackground(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+        /**
+         * Runs an action (a task taking its continuation) off the main thread; a failure's message
+         * (or null) goes to onError, which shows it or its fallback text.
+         */
+        @JvmStatic
+        fun runAction(viewModel: AppViewModel, onError: Function1<Any?, Any?>, task: Function1<Any?, Any?>) {
+            viewModel.scope.launch {
+                try {
+                    runInBackground(task)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    onError.invoke(e.message)
+                }
+            }
+        }
 
         /** Runs a task off the main thread; a failure is let go. */
         @JvmStatic

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * type selects the fallback text used when the result message is null, and where that text goes.
  * Any type outside 0 to 28 treats the value as a Uri instead.
  */
-public final class ErrorMessageHandler implements ResultHandler {
+public final class ErrorMessageHandler implements Function1 {
     public final byte type;
     public final AppViewModel owner;
 
@@ -18,14 +22,14 @@ public final class ErrorMessageHandler implements ResultHandler {
     }
 
     @Override
-    public final Object handleResult(Object value) {
+    public final Object invoke(Object value) {
         byte type = this.type;
         String reportFailed = "Report failed";
         String couldNotDelete = "Could not delete";
         String couldNotUnhide = "Could not unhide";
         String couldNotUpdate = "Could not update";
         String couldNotHide = "Could not hide";
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         AppViewModel owner = this.owner;
         // Type 0 writes to reportMessage. Types 1 to 4 and 28 write to errorMessage. Types 5 to 27
         // go through showMessage.
@@ -222,7 +226,7 @@ public final class ErrorMessageHandler implements ResultHandler {
             if (uri != null) {
                 // Failures from the photo step are reported by a handler of type 27, so they fall
                 // back to the photo error text.
-                AppViewModel.runWithErrorHandler(owner, new ErrorMessageHandler(owner, (byte) 27), new PhotoPickBlock(owner, uri, null));
+                AppViewModel.runAction(owner, new ErrorMessageHandler(owner, (byte) 27), new PhotoPickBlock(owner, uri, null));
             }
             return unit;
           }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
+import kotlin.Result;
+
 /**
  * Dialog actions chosen by kind, reading text fields from two states. The getClass() calls throw
  * NullPointerException on null values.
@@ -21,7 +31,7 @@ public final class ServerSettingsSaver implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         AppViewModel appViewModel = this.appState;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         switch (kind) {
@@ -36,7 +46,7 @@ public final class ServerSettingsSaver implements Function0 {
                 return unit;
             }
             case 1: {
-                String trimmed = StringsKt.M0((String) firstState.getValue()).toString();
+                String trimmed = StringsKt.trim((String) firstState.getValue()).toString();
                 trimmed.getClass();
                 AppViewModel.runAction(appViewModel, new ErrorMessageHandler(appViewModel, (byte) 10), new LoadAction(appViewModel, trimmed, null, (byte) 1));
                 // The dialog flag is cleared right after the action is queued, without waiting for
@@ -54,19 +64,19 @@ public final class ServerSettingsSaver implements Function0 {
                 try {
                     // The first server is written before the second. If the second call throws,
                     // the first stays saved but neither displayed value updates.
-                    eventRepository.setServer(StringsKt.M0(first).toString(), 0);
-                    eventRepository.setServer(StringsKt.M0(second).toString(), 1);
-                    String trimmedFirst = StringsKt.M0(first).toString();
+                    eventRepository.setServer(StringsKt.trim(first).toString(), 0);
+                    eventRepository.setServer(StringsKt.trim(second).toString(), 1);
+                    String trimmedFirst = StringsKt.trim(first).toString();
                     trimmedFirst.getClass();
                     appViewModel.firstServer.setValue(trimmedFirst);
-                    String trimmedSecond = StringsKt.M0(second).toString();
+                    String trimmedSecond = StringsKt.trim(second).toString();
                     trimmedSecond.getClass();
                     appViewModel.secondServer.setValue(trimmedSecond);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof Result.Failure)) {
                     appViewModel.showMessage("Servers saved. New posts go to these servers.");
                 }
                 if (ResultUtils.exceptionOrNull(result) != null) {
