@@ -91,6 +91,10 @@ class AppViewModel(application: Application) : ViewModel() {
     @JvmField
     val currentEvent = StateFactory.mutableStateOf<NostrEvent?>(null)
 
+    /** The people the own suggestion list names. */
+    @JvmField
+    val suggestedCategories = StateFactory.mutableStateOf(emptySet<String>())
+
     /** The server a fetch by event ID asks. */
     @JvmField
     val relayEntries = StateFactory.mutableStateOf(firstServer.value)

@@ -294,8 +294,8 @@ private fun parseLargePayload(event: NostrEvent): String? =
 private fun parseWrappedPayload(event: NostrEvent): String? =
     if (event.kind == 1059) event.tags.firstOrNull { it.size > 1 && it[0] == "p" }?.get(1) else null
 
-/** A maintainer's hide list. */
-private fun parseListPayload(event: NostrEvent): TagLists? = Scrypt.parseKeyLists(event)
+/** A maintainer's hide list, or the own suggestion list. */
+private fun parseListPayload(event: NostrEvent): Any? = Scrypt.parseKeyLists(event) ?: SuggestionTags.read(event)
 
 /** A profile's metadata, within the default size. */
 private fun parseSettingsPayload(event: NostrEvent): String? =

@@ -9,7 +9,7 @@ internal class SuggestionCoroutine(
     // Sends the suggestion to every configured server and counts the ones that accepted it.
     suspend fun run() {
         val ownKey = viewModel.currentPubkey()
-        val event = AppViewModel.inBackground { viewModel.repository.submitSuggestion(suggested, pubkey, ownKey) }
+        val event = AppViewModel.runInBackground(UpdateSuggestionListCoroutine(viewModel, pubkey, ownKey, null, if (suggested) 2 else 3)) as NostrEvent
         // An event without suggestion tags leaves the category set empty.
         val set = SuggestionTags.read(event)?.categories ?: emptySet()
         viewModel.suggestedCategories.value = set

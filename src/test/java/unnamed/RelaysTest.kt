@@ -107,6 +107,19 @@ class RelaysTest {
     }
 
     @Test
+    fun suggestingSomeoneSignsTheListAndSendsIt() {
+        val person = pub(newKey())
+        runBlocking { SuggestionCoroutine(viewModel, true, person).run() }
+        assertEquals(setOf(person), viewModel.suggestedCategories.value)
+        assertEquals("Suggested in Discover.", viewModel.statusMessage.value)
+        assertEquals(30000, first.events().single()["kind"].toString().toInt())
+
+        runBlocking { SuggestionCoroutine(viewModel, false, person).run() }
+        assertTrue(viewModel.suggestedCategories.value.isEmpty())
+        assertEquals("No longer suggested.", viewModel.statusMessage.value)
+    }
+
+    @Test
     fun fetchByIdReturnsTheStoredEventAndRefusesAMalformedId() {
         val note = NostrEventUtils.createTextNote(newKey(), "Lost keys", 1_700_000_000L, arrayOf())
         first.add(NostrEventUtils.toJson(note))
