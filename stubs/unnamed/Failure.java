@@ -7,4 +7,9 @@ public abstract class Failure {
     public static void place(Failure scope, PlacedItem placeable, int x, int y) {
         throw new UnsupportedOperationException("The stand-in UI places no Compose nodes.");
     }
+
+    /** placeRelative: placeable.placeRelative(x, y). */
+    public static void placeRelative(Failure scope, PlacedItem placeable, int x, int y) {
+        throw new UnsupportedOperationException("The stand-in UI places no Compose nodes.");
+    }
 }

@@ -34,6 +34,18 @@ public abstract class RoomDatabase {
         return new Database(helper.getWritableDatabase());
     }
 
+    public void beginTransaction() {
+        helper.getWritableDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        helper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        helper.getWritableDatabase().endTransaction();
+    }
+
     public void close() {
         helper.close();
     }

@@ -118,6 +118,92 @@ class AppViewModel(application: Application) : ViewModel() {
         }
     }
 
+    // Members moderation needs (Moderation issue).
+
+    /** The report being written: its reason and note, and the report dialog's message. */
+    @JvmField
+    val reportReason = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val reportText = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val reportMessage = StateFactory.mutableStateOf<String?>(null)
+
+    /** The followed maintainers, switched on or off. */
+    fun maintainers(): List<Maintainer> = repository.fetchContacts(IgnoredContinuation) as List<Maintainer>
+
+    /** A maintainer's public key (hex) from their ID (npub1…) or hex key. */
+    fun maintainerKey(id: String): String {
+        val key = id.trim()
+        return if (NostrEventUtils.isHexString(key, 64)) key else NostrEventUtils.toHex(KeyCodec.decode("npub", key))
+    }
+
+    /** Switches a followed maintainer's hide list on or off here, then reloads Home. */
+    suspend fun setMaintainerEnabled(pubkey: String, enabled: Boolean) {
+        withContext(Dispatchers.IO) { repository.setMaintainerEnabled(pubkey, enabled) }
+        refresh()
+    }
+
+    /** Brings the followed maintainers' hide lists from the servers. */
+    suspend fun syncNow() = syncFeed()
+
+    /** Opens a post in detail, or (null) closes the one open. */
+    fun selectPost(event: NostrEvent?) {
+        selectedEvent.value = event
+        detailEvent.value = event
+    }
+
+    /** The own hide list as a maintainer (hidden posts, hidden people), as last signed. */
+    fun ownHideList(): SelectionState {
+        val event = prefs.getString("own_hide_list", null)?.let { NostrEventUtils.parseEvent(it, Int.MAX_VALUE) }
+        val lists = event?.let { Scrypt.parseKeyLists(it) }
+        return SelectionState(currentPubkey(), event?.createdAt ?: 0L, lists?.eTags ?: emptySet(), lists?.pTags ?: emptySet())
+    }
+
+    /**
+     * Applies a hide-list change (DatabaseOperation ops 14 to 17) to the own hide list, signs it
+     * as the public kind-10000 list ("e" tags for posts, "p" tags for people), keeps it and sends
+     * it to both servers.
+     */
+    suspend fun runDbWrite(operation: DatabaseOperation) {
+        if (!NostrEventUtils.isHexString(operation.argument, 64)) throw IllegalArgumentException()
+        val state = operation.invoke(ownHideList()) as SelectionState
+        val tags = (state.primary.map { arrayOf("e", it) } + state.secondary.map { arrayOf("p", it) }).toTypedArray()
+        val event = signer.sign { NostrEventUtils.createSignedEvent(it, 10000, "", maxOf(nowSeconds(), state.createdAt + 1), tags) }
+        check(prefs.edit().putString("own_hide_list", NostrEventUtils.toJson(event)).commit())
+        publish(event)
+    }
+
+    /**
+     * Gift-wraps a report or appeal for each maintainer (TextCommandTask kind 9) and sends the
+     * wraps to both servers; says how many servers took them all, and fails when none did.
+     */
+    suspend fun submitReport(maintainers: List<String>, request: ModerationRequest): String {
+        val wraps = signer.sign(TextCommandTask(maintainers, request, this, 9)) as List<NostrEvent>
+        val taken = relayUrls().count { relay -> wraps.all { relayClient.publishEvent(relay, it) == "Accepted" } }
+        if (taken == 0) throw IllegalStateException()
+        return "It reached $taken of 2 servers."
+    }
+
+    private var decodedInbox: Pair<List<NostrEvent>, List<ModerationRequest>> = Pair(emptyList(), emptyList())
+
+    /** The reports and appeals that the inbox's gift wraps hold, newest first, as Reports shows them. */
+    val moderationItems: List<ModerationItem>
+        get() {
+            val wraps = inbox.value
+            if (decodedInbox.first !== wraps) {
+                decodedInbox = Pair(wraps, signer.sign(ModerationEventDecoder(ArrayList(wraps), 0)) as List<ModerationRequest>)
+            }
+            val hidden = ownHideList().primary
+            val names = repository.profileNames()
+            val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT)
+            return decodedInbox.second.sortedByDescending { it.createdAt }.map {
+                val sender = names[it.sender] ?: KeyCodec.encode("npub", NostrEventUtils.hexToBytes(it.sender))
+                ModerationItem(it.kind == ModerationKind.REPORT, it.postId in hidden, sender, format.format(java.util.Date(it.createdAt * 1000)), it.reason, it.details, it.postId)
+            }
+        }
+
     fun relayUrls(): List<String> = listOf(firstServer.value, secondServer.value)
 
     /** Whether the phone has a network connection. */

@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 private suspend fun AppViewModel.followMaintainer(npub: String) {
-    repository.setFollowed(npub, true)
+    repository.setFollowed(maintainerKey(npub), true)
 }
 
 private suspend fun AppViewModel.applyDefaultMaintainer(npub: String) {

@@ -193,6 +193,19 @@ class EventRepository(
         }
     }
 
+    // Members moderation needs (Moderation issue).
+
+    /** Switches a followed maintainer's hide list on or off on this phone. */
+    fun setMaintainerEnabled(pubkey: String, enabled: Boolean) {
+        write("UPDATE maintainers SET enabled = ? WHERE pubkey = ?", if (enabled) 1 else 0, pubkey)
+    }
+
+    /** The ids of the stored posts that followed, switched-on maintainers hide right now. */
+    fun hiddenPostIds(): List<String> {
+        val hidden = loadHiddenFilter()
+        return loadEvents().filter { it.kind == 1 && hidden.matches(it) }.map { it.id }
+    }
+
     fun eventsSince(since: Long, completion: Continuation<*>): Any? = loadEvents().filter { it.createdAt >= since }
 
     fun fetchEvents(completion: Continuation<*>): Any? = loadEvents()

@@ -12,7 +12,7 @@ internal class ModerationAction(
                 AppViewModel.runInBackground(ApplyDefaultMaintainerCoroutine(repo, targetId, null, 0))
                 repo.refresh()
                 // Offline, the sync is skipped and only the local refresh above applies.
-                if (!repo.isOnline()) {
+                if (!repo.isOnline) {
                     repo.showMessage("Maintainer added. Their hide list now applies on this phone.")
                 } else {
                     repo.syncNow()

@@ -3,13 +3,27 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Behaviour depends on kind. Kind 0 decodes each item with the byte-array key passed to j and
  * returns the moderation events that pass every check. Kind 1 passes each item to f82.l, and every
  * other kind to f82.i, then returns unit.
  */
-public final class ModerationEventDecoder implements dr0 {
+public final class ModerationEventDecoder implements Function1 {
     public final byte kind;
     public final ArrayList items;
 
@@ -19,9 +33,9 @@ public final class ModerationEventDecoder implements dr0 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        bl3 unit = bl3.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
@@ -31,7 +45,7 @@ public final class ModerationEventDecoder implements dr0 {
                     Nip44Codec nip44Codec = Nip44.INSTANCE;
                     key.getClass();
                     nostrEvent.getClass();
-                    ModerationEvent moderationEvent = null;
+                    ModerationRequest moderationEvent = null;
                     // Any event failing a check is skipped.
                     try {
                         String ownPubkey = Nip44.publicKeyHex(key);
@@ -47,7 +61,7 @@ public final class ModerationEventDecoder implements dr0 {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 String[] wrapperTag = wrapperTags[i];
-                                if (zy2.a(ge.A(0, wrapperTag), "p") && zy2.a(ge.A(1, wrapperTag), ownPubkey)) {
+                                if (Intrinsics.areEqual(ArraysKt.getOrNull(wrapperTag, 0), "p") && Intrinsics.areEqual(ArraysKt.getOrNull(wrapperTag, 1), ownPubkey)) {
                                     break;
                                 }
                                 i++;
@@ -66,46 +80,46 @@ public final class ModerationEventDecoder implements dr0 {
                             if (innerEvent.kind != 13 || !NostrEventUtils.isValidEvent(32768, innerEvent)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            n61 json = e61.f(s51.b.a(nip44Codec2.decrypt(innerEvent.content, key, Nip44.parsePublicKey(innerPubkey))));
-                            String author = e61.g((d61) yn1.b("pubkey", json)).a();
+                            JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(nip44Codec2.decrypt(innerEvent.content, key, Nip44.parsePublicKey(innerPubkey))));
+                            String author = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "pubkey")).getContent();
                             // If the author named in the decrypted JSON differs from the kind 13
                             // signer, the event is dropped.
-                            if (!zy2.a(author, innerPubkey)) {
+                            if (!Intrinsics.areEqual(author, innerPubkey)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (e61.d(e61.g((d61) yn1.b("kind", json))) != 14) {
+                            if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "kind"))) != 14) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Tags are rebuilt as String arrays from the decrypted JSON, so the id
                             // is recomputed over exactly these values.
-                            u51 tagArray = e61.e((d61) yn1.b("tags", json));
-                            ArrayList tagList = new ArrayList(ws.e(tagArray, 10));
-                            Iterator it = tagArray.m.iterator();
+                            JsonArray tagArray = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(json, "tags"));
+                            ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagArray, 10));
+                            Iterator it = tagArray.iterator();
                             while (it.hasNext()) {
-                                u51 valueArray = e61.e((d61) it.next());
-                                ArrayList valueList = new ArrayList(ws.e(valueArray, 10));
-                                Iterator it2 = valueArray.m.iterator();
+                                JsonArray valueArray = JsonElementKt.getJsonArray((JsonElement) it.next());
+                                ArrayList valueList = new ArrayList(CollectionsKt.collectionSizeOrDefault(valueArray, 10));
+                                Iterator it2 = valueArray.iterator();
                                 while (it2.hasNext()) {
-                                    valueList.add(e61.g((d61) it2.next()).a());
+                                    valueList.add(JsonElementKt.getJsonPrimitive((JsonElement) it2.next()).getContent());
                                 }
                                 Collection collection = (Collection) valueList;
                                 tagList.add(collection.toArray(new String[collection.size()]));
                             }
                             Collection collection2 = (Collection) tagList;
                             String[][] tags = (String[][]) collection2.toArray(new String[collection2.size()][]);
-                            r61 createdAtValue = e61.g((d61) yn1.b("created_at", json));
+                            JsonPrimitive createdAtValue = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "created_at"));
                             long createdAt;
                             // A created_at that is not a valid long becomes a
                             // NumberFormatException, which the outer catch absorbs.
                             try {
-                                createdAt = e61.h(createdAtValue);
-                            } catch (b61 e) {
-                                throw new NumberFormatException(e.m);
+                                createdAt = JsonElementKt.getLong(createdAtValue);
+                            } catch (SerializationException e) {
+                                throw new NumberFormatException(e.getMessage());
                             }
-                            String content = e61.g((d61) yn1.b("content", json)).a();
+                            String content = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "content")).getContent();
                             // The stated id must equal the one recomputed from author, created_at,
                             // kind 14, tags and content.
-                            if (!zy2.a(e61.g((d61) yn1.b("id", json)).a(), NostrEventUtils.computeEventId(author, createdAt, 14, tags, content))) {
+                            if (!Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "id")).getContent(), NostrEventUtils.computeEventId(author, createdAt, 14, tags, content))) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             int length2 = tags.length;
@@ -119,19 +133,19 @@ public final class ModerationEventDecoder implements dr0 {
                                 // Only the first "caltetro" tag counts. With none, or with a
                                 // second value other than "report" or "appeal", nothing is
                                 // emitted.
-                                if (zy2.a(ge.A(0, tag), "caltetro")) {
+                                if (Intrinsics.areEqual(ArraysKt.getOrNull(tag, 0), "caltetro")) {
                                     typeTag = tag;
                                     break;
                                 }
                                 i2++;
                             }
                             if (typeTag != null) {
-                                String type = (String) ge.A(1, typeTag);
-                                ReportKind reportKind = null;
-                                if (zy2.a(type, "report")) {
-                                    reportKind = ReportKind.REPORT;
-                                } else if (zy2.a(type, "appeal")) {
-                                    reportKind = ReportKind.APPEAL;
+                                String type = (String) ArraysKt.getOrNull(typeTag, 1);
+                                ModerationKind reportKind = null;
+                                if (Intrinsics.areEqual(type, "report")) {
+                                    reportKind = ModerationKind.REPORT;
+                                } else if (Intrinsics.areEqual(type, "appeal")) {
+                                    reportKind = ModerationKind.APPEAL;
                                 }
                                 if (reportKind != null) {
                                     // Referenced event id: kept only if it is 64 lowercase hex digits.
@@ -143,8 +157,8 @@ public final class ModerationEventDecoder implements dr0 {
                                             break;
                                         }
                                         String[] tag = tags[i3];
-                                        if (zy2.a(ge.A(0, tag), "e")) {
-                                            eventId = (String) ge.A(1, tag);
+                                        if (Intrinsics.areEqual(ArraysKt.getOrNull(tag, 0), "e")) {
+                                            eventId = (String) ArraysKt.getOrNull(tag, 1);
                                             break;
                                         }
                                         i3++;
@@ -170,20 +184,20 @@ public final class ModerationEventDecoder implements dr0 {
                                     }
                                     // Lines starting with "Post: " are removed from the body, and
                                     // the remaining lines are joined with "\n".
-                                    Iterable lines = vs.x(k63.y0(content));
+                                    Iterable lines = StringsKt.lines(content);
                                     ArrayList keptLines = new ArrayList();
                                     for (Object line : lines) {
                                         String lineText = (String) line;
-                                        if (!r63.k0(lineText, "Post: ", false)) {
+                                        if (!StringsKt.startsWith(lineText, "Post: ", false)) {
                                             keptLines.add(line);
                                         }
                                     }
-                                    String joinedLines = vs.G(keptLines, "\n", null, null, null, 62);
-                                    String reason = (String) ge.A(2, typeTag);
+                                    String joinedLines = String.join("\n", keptLines);
+                                    String reason = (String) ArraysKt.getOrNull(typeTag, 2);
                                     // The reason is the type tag's third value, or empty when the
                                     // tag has no third value. The reason goes through k63.K0 with
                                     // 80 and the body with 1000.
-                                    moderationEvent = new ModerationEvent(reportKind, author, createdAt, eventId, k63.K0(reason == null ? "" : reason, 80), k63.K0(joinedLines, 1000));
+                                    moderationEvent = new ModerationRequest(reportKind, author, createdAt, eventId, StringsKt.take(reason == null ? "" : reason, 80), StringsKt.take(joinedLines, 1000));
                                 }
                             }
                         }
@@ -196,18 +210,18 @@ public final class ModerationEventDecoder implements dr0 {
                 // Surviving events keep the order of the input items.
                 return events;
             case 1:
-                f82 target = (f82) obj;
+                Failure target = (Failure) obj;
                 int size = items.size();
                 for (int i5 = 0; i5 < size; i5++) {
                     // Items are applied in list order, and unit is returned.
-                    f82.l(target, (g82) items.get(i5), 0, 0);
+                    Failure.placeRelative(target, (PlacedItem) items.get(i5), 0, 0);
                 }
                 return unit;
             default:
-                f82 target2 = (f82) obj;
+                Failure target2 = (Failure) obj;
                 int size2 = items.size();
                 for (int i6 = 0; i6 < size2; i6++) {
-                    f82.i(target2, (g82) items.get(i6), 0, 0);
+                    Failure.place(target2, (PlacedItem) items.get(i6), 0, 0);
                 }
                 return unit;
         }

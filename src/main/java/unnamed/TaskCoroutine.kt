@@ -12,18 +12,18 @@ internal class TaskCoroutine(
     suspend fun reportPrivately() {
         val reportText = viewModel.reportText
         // With no current event, this returns silently and sends nothing.
-        val event = viewModel.currentEvent() ?: return
+        val event = viewModel.detailEvent.value ?: return
         // Your own key is left out even when it is marked as a maintainer.
-        val targets = viewModel.follows()
-            .filter { it.maintainer && it.pubkey != viewModel.currentPubkey() }
+        val targets = viewModel.maintainers()
+            .filter { it.pubkey != viewModel.currentPubkey() }
             .map { it.pubkey }
         if (targets.isEmpty()) {
             throw IllegalArgumentException("Follow at least one maintainer first")
         }
-        val request = ReportRequest(
-            ReportType.REPORT,
+        val request = ModerationRequest(
+            ModerationKind.REPORT,
             viewModel.currentPubkey(),
-            AppViewModel.now(),
+            AppViewModel.nowSeconds(),
             event.id,
             viewModel.reportReason.value,
             reportText.value.trim(),
@@ -32,14 +32,14 @@ internal class TaskCoroutine(
         // The text is cleared only after submitReport returns, so a thrown failure keeps it for a
         // retry.
         reportText.value = ""
-        viewModel.notice
+        viewModel.reportMessage
             .value = "Private report sent to ${targets.size} maintainer(s). " + response + " Only they can read it; they will know it came from your key."
     }
 
     suspend fun checkDatabase(event: NostrEvent): Any? {
         val repository = viewModel.repository
         // An invalid event throws IllegalArgumentException before the database is touched.
-        require(NostrEventUtils.isValidEvent(event))
+        require(NostrEventUtils.isValidTextNote(event))
         // This throws ClassCastException if the repository uses another database type.
         val database = repository.database as CaltetroDatabase
         return Transactions.run(database) { repository.insertEvent(event, emptyList(), 0, emptyList()) }
@@ -57,7 +57,7 @@ internal class TaskCoroutine(
             val pending = menu.pending
             val view = menu.view
             val dismissal = Dismissal()
-            var callbacks = MenuCallbacks(dismissal, MenuAction(menu, items, 0), MenuAction(menu, items, 1), view)
+            var callbacks = MenuCallbacks(dismissal, MenuClickAction(menu, items, 0), MenuClickAction(menu, items, 1), view)
             val decorate = menu.decorate
             if (decorate != null) {
                 val decorated = decorate(callbacks)
@@ -111,7 +111,7 @@ internal class TaskCoroutine(
             }
         }
 
-        suspend fun <T> inTransaction(database: LocalDatabase, block: suspend () -> T): T {
+        suspend fun <T> inTransaction(database: RoomDatabase, block: suspend () -> T): T {
             database.beginTransaction()
             try {
                 val result = block()

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A report or appeal from the inbox as the Reports screen shows it: whether it is a report, whether
+ * its post is on the own hide list, the sender's name or ID, the date, the reason, the note and the
+ * post it is about (or null).
+ */
+public final class ModerationItem {
+    public final boolean isReport;
+    public final boolean hidden;
+    public final String sender;
+    public final String date;
+    public final String reason;
+    public final String details;
+    public final String postId;
+
+    public ModerationItem(boolean isReport, boolean hidden, String sender, String date, String reason, String details, String postId) {
+        this.isReport = isReport;
+        this.hidden = hidden;
+        this.sender = sender;
+        this.date = date;
+        this.reason = reason;
+        this.details = details;
+        this.postId = postId;
+    }
+}

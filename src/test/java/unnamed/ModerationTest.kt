@@ -1,0 +1,226 @@
+package unnamed
+
+import fr.acinq.secp256k1.Secp256k1
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.security.SecureRandom
+
+/** Maintainers, hide lists, private reports, appeals and the inbox over two relay stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ModerationTest {
+    private lateinit var first: NostrRelayStandIn
+    private lateinit var second: NostrRelayStandIn
+    private lateinit var viewModel: AppViewModel
+
+    @Before
+    fun setUp() {
+        first = NostrRelayStandIn.start()
+        second = NostrRelayStandIn.start()
+        viewModel = AppViewModel(RuntimeEnvironment.getApplication())
+        viewModel.repository.setServer(first.url(), 0)
+        viewModel.repository.setServer(second.url(), 1)
+        viewModel.firstServer.value = first.url()
+        viewModel.secondServer.value = second.url()
+    }
+
+    @After
+    fun tearDown() {
+        first.close()
+        second.close()
+    }
+
+    private fun newKey(): ByteArray {
+        val key = ByteArray(32)
+        do SecureRandom().nextBytes(key) while (!Secp256k1.secKeyVerify(key))
+        return key
+    }
+
+    private fun pub(key: ByteArray) = NostrEventUtils.toHex(Secp256k1.pubkeyCreate(key).copyOfRange(1, 33))
+
+    private fun npub(key: ByteArray) = KeyCodec.encode("npub", NostrEventUtils.hexToBytes(pub(key)))
+
+    private fun act(kind: Int, target: String) = runBlocking { ModerationAction(kind.toByte(), viewModel, target).run() }
+
+    private fun storedPost(author: ByteArray, text: String): NostrEvent {
+        val post = NostrEventUtils.createTextNote(author, text, AppViewModel.nowSeconds() - 60, arrayOf())
+        runBlocking { viewModel.repository.insertEvent(post, emptyList(), 0, emptyList()) }
+        return post
+    }
+
+    /** The events of one kind on a relay stand-in, oldest first. */
+    private fun relayEvents(relay: NostrRelayStandIn, kind: Int) =
+        relay.events().map { NostrEventUtils.parseEvent(it.toString(), Int.MAX_VALUE) }.filter { it.kind == kind }.sortedBy { it.createdAt }
+
+    private fun homeIds() = viewModel.posts.value.map { it.event.id }
+
+    @Test
+    fun addSwitchOffAndRemoveAMaintainer() {
+        val maintainer = newKey()
+        act(0, npub(maintainer))
+        assertEquals("Maintainer added. Their hide list now applies on this phone.", viewModel.statusMessage.value)
+        assertEquals(listOf(pub(maintainer) to true), viewModel.maintainers().map { it.pubkey to it.enabled })
+
+        runBlocking { viewModel.setMaintainerEnabled(pub(maintainer), false) }
+        assertEquals(listOf(pub(maintainer) to false), viewModel.maintainers().map { it.pubkey to it.enabled })
+
+        act(2, pub(maintainer))
+        assertEquals("Maintainer removed.", viewModel.statusMessage.value)
+        assertTrue(viewModel.maintainers().isEmpty())
+    }
+
+    @Test
+    fun aFollowedMaintainersListHidesAPostAndAPersonUntilSwitchedOffOrRemoved() {
+        val maintainer = newKey()
+        val spammer = newKey()
+        val post = storedPost(newKey(), "Buy followers now")
+        val other = storedPost(spammer, "More spam")
+        val kept = storedPost(newKey(), "Choir practice at 7")
+        val list = NostrEventUtils.createSignedEvent(maintainer, 10000, "", AppViewModel.nowSeconds(), arrayOf(arrayOf("e", post.id), arrayOf("p", pub(spammer))))
+        first.add(NostrEventUtils.toJson(list))
+
+        act(0, npub(maintainer))
+        assertEquals(listOf(kept.id), homeIds())
+        assertEquals(setOf(post.id, other.id), viewModel.repository.hiddenPostIds().toSet())
+
+        runBlocking { viewModel.setMaintainerEnabled(pub(maintainer), false) }
+        assertEquals(setOf(post.id, other.id, kept.id), homeIds().toSet())
+        assertTrue(viewModel.repository.hiddenPostIds().isEmpty())
+
+        runBlocking { viewModel.setMaintainerEnabled(pub(maintainer), true) }
+        assertEquals(listOf(kept.id), homeIds())
+        act(2, pub(maintainer))
+        assertTrue((viewModel.repository.fetchReplies(Continuation) as List<*>).isEmpty())
+        assertEquals(3, homeIds().size)
+    }
+
+    @Test
+    fun hideAndUnhideAsAMaintainerPublishTheListAFollowerApplies() {
+        val maintainerKey = newKey()
+        val followerKey = newKey()
+        val person = newKey()
+        val post = storedPost(newKey(), "Rude post")
+        viewModel.signer.replaceKey(maintainerKey)
+
+        act(3, post.id)
+        assertEquals("Hidden for everyone who follows you as a maintainer.", viewModel.statusMessage.value)
+        act(4, pub(person))
+        var lists = Scrypt.parseKeyLists(relayEvents(second, 10000).last())
+        assertEquals(pub(maintainerKey), lists.pubkey)
+        assertEquals(setOf(post.id) to setOf(pub(person)), lists.eTags to lists.pTags)
+        act(5, pub(person))
+        assertEquals("Person unhidden.", viewModel.statusMessage.value)
+        lists = Scrypt.parseKeyLists(relayEvents(first, 10000).last())
+        assertEquals(setOf(post.id) to emptySet<String>(), lists.eTags to lists.pTags)
+
+        // The same phone under another ID follows the maintainer: the post goes, and comes back once unhidden.
+        viewModel.signer.replaceKey(followerKey)
+        act(0, npub(maintainerKey))
+        assertFalse(post.id in homeIds())
+        viewModel.signer.replaceKey(maintainerKey)
+        act(6, post.id)
+        assertEquals("Post unhidden.", viewModel.statusMessage.value)
+        viewModel.signer.replaceKey(followerKey)
+        runBlocking { viewModel.syncNow(); viewModel.refresh() }
+        assertTrue(post.id in homeIds())
+    }
+
+    @Test
+    fun aPrivateReportReachesEachFollowedMaintainerAsAWrapOnlyTheyOpen() {
+        val maintainers = listOf(newKey(), newKey())
+        maintainers.forEach { viewModel.repository.setFollowed(pub(it), true) }
+        val post = storedPost(newKey(), "Threatening message")
+        viewModel.selectPost(post)
+        viewModel.reportReason.value = "Harassment"
+        viewModel.reportText.value = "  Names a neighbour  "
+
+        runBlocking { TaskCoroutine(viewModel).reportPrivately() }
+
+        assertEquals(
+            "Private report sent to 2 maintainer(s). It reached 2 of 2 servers. Only they can read it; they will know it came from your key.",
+            viewModel.reportMessage.value,
+        )
+        assertEquals("", viewModel.reportText.value)
+        val wraps = ArrayList(relayEvents(first, 1059))
+        assertEquals(2, wraps.size)
+        for (key in maintainers) {
+            val report = ModerationEventDecoder(wraps, 0).invoke(key) as List<*>
+            val request = report.single() as ModerationRequest
+            assertEquals(ModerationKind.REPORT, request.kind)
+            assertEquals(viewModel.currentPubkey(), request.sender)
+            assertEquals(post.id, request.postId)
+            assertEquals("Harassment" to "Report: Harassment\nNames a neighbour", request.reason to request.details)
+        }
+        assertTrue((ModerationEventDecoder(wraps, 0).invoke(newKey()) as List<*>).isEmpty())
+    }
+
+    @Test
+    fun anAppealGoesToTheOneMaintainer() {
+        val maintainer = newKey()
+        val postId = storedPost(newKey(), "My post").id
+        runBlocking { AppViewModel.runInBackground(AccountActionBlock(null, viewModel, postId, "It was a joke between friends", pub(maintainer))) }
+
+        assertEquals("Appeal sent. It reached 2 of 2 servers.", viewModel.statusMessage.value)
+        val appeal = (ModerationEventDecoder(ArrayList(relayEvents(second, 1059)), 0).invoke(maintainer) as List<*>).single() as ModerationRequest
+        assertEquals(ModerationKind.APPEAL, appeal.kind)
+        assertEquals(postId, appeal.postId)
+        assertEquals("It was a joke between friends", appeal.reason)
+    }
+
+    @Test
+    fun theInboxShowsAReportSentToTheOwnKeyAndWhetherItsPostIsHidden() {
+        val reporter = newKey()
+        val postId = storedPost(newKey(), "Scam link").id
+        val request = ModerationRequest(ModerationKind.REPORT, pub(reporter), AppViewModel.nowSeconds(), postId, "Scam", "Asks for card numbers")
+        val wraps = TextCommandTask(listOf(viewModel.currentPubkey()), request, viewModel, 9.toByte()).invoke(reporter) as List<*>
+        first.add(NostrEventUtils.toJson(wraps.single() as NostrEvent))
+
+        runBlocking { viewModel.syncInbox() }
+        var item = viewModel.moderationItems.single()
+        assertTrue(item.isReport)
+        assertFalse(item.hidden)
+        assertEquals(npub(reporter), item.sender)
+        assertEquals(listOf("Scam", "Report: Scam\nAsks for card numbers", postId), listOf(item.reason, item.details, item.postId))
+
+        act(3, postId)
+        item = viewModel.moderationItems.single()
+        assertTrue(item.hidden)
+    }
+
+    @Test
+    fun moderationErrors() {
+        viewModel.selectPost(storedPost(newKey(), "A post"))
+        val none = assertThrows(IllegalArgumentException::class.java) { runBlocking { TaskCoroutine(viewModel).reportPrivately() } }
+        assertEquals("Follow at least one maintainer first", none.message)
+        viewModel.repository.setFollowed(viewModel.currentPubkey(), true)
+        val self = assertThrows(IllegalArgumentException::class.java) { runBlocking { TaskCoroutine(viewModel).reportPrivately() } }
+        assertEquals("Follow at least one maintainer first", self.message)
+
+        assertThrows(IllegalArgumentException::class.java) { act(0, "npub1notakey") }
+        assertNull(assertThrows(IllegalArgumentException::class.java) { act(3, "not-a-post-id") }.message)
+
+        val offline = newKey()
+        viewModel.firstServer.value = "wss://127.0.0.1:1"
+        viewModel.secondServer.value = "wss://127.0.0.1:2"
+        val failed = assertThrows(IllegalStateException::class.java) {
+            runBlocking { AppViewModel.runInBackground(AccountActionBlock(null, viewModel, "", "Please look again", pub(offline))) }
+        }
+        assertNull(failed.message)
+    }
+
+    private object Continuation : kotlin.coroutines.Continuation<Any?> {
+        override val context = kotlin.coroutines.EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
+    }
+}
