@@ -136,15 +136,12 @@ class AppViewModel(application: Application) : ViewModel() {
 
     // Members moderation needs (Moderation issue).
 
-    /** The report being written: its reason and note, and the report dialog's message. */
+    /** The report being written: its reason and note (its message is reportMessage). */
     @JvmField
     val reportReason = StateFactory.mutableStateOf("")
 
     @JvmField
     val reportText = StateFactory.mutableStateOf("")
-
-    @JvmField
-    val reportMessage = StateFactory.mutableStateOf<String?>(null)
 
     /** The followed maintainers, switched on or off. */
     fun maintainers(): List<Maintainer> = repository.fetchContacts(IgnoredContinuation) as List<Maintainer>
