@@ -107,6 +107,21 @@ class RelaysTest {
     }
 
     @Test
+    fun replyIsTaggedToItsPostAndSentToBothRelays() {
+        val post = NostrEventUtils.createTextNote(newKey(), "Who has a ladder?", AppViewModel.nowSeconds() - 60, arrayOf())
+        runBlocking { viewModel.repository.insertEvent(post, emptyList(), 0, emptyList()) }
+        runBlocking { ReplyPostAction(viewModel).post(post.id, "I do, come by") }
+
+        val reply = first.events().single()
+        assertEquals("I do, come by", reply["content"].toString().trim('"'))
+        assertTrue(reply["tags"].toString().contains(post.id))
+        assertEquals(1, second.events().size)
+        assertEquals("Reply posted.", viewModel.statusMessage.value)
+        val gone = assertThrows(IllegalStateException::class.java) { runBlocking { ReplyPostAction(viewModel).post("ab".repeat(32), "hello") } }
+        assertEquals("That post isn't on this phone anymore", gone.message)
+    }
+
+    @Test
     fun suggestingSomeoneSignsTheListAndSendsIt() {
         val person = pub(newKey())
         runBlocking { SuggestionCoroutine(viewModel, true, person).run() }
