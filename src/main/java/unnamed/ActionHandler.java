@@ -5,13 +5,20 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.caltetro.app.nearby.NearbyService;
 
 /**
  * kind picks the action: 0 input text, 1 permission results, 2 pending line, 3 edit line, any
  * other value a scanned code.
  */
-public final class ActionHandler implements ValueFunction
+public final class ActionHandler implements Function1<Object, Object>
 {
 	public final byte kind;
 
@@ -26,7 +33,7 @@ public final class ActionHandler implements ValueFunction
 	@Override
 	public final Object invoke(Object input)
 	{
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				String line = (String) input;
@@ -34,12 +41,12 @@ public final class ActionHandler implements ValueFunction
 				return unit;
 			}
 			case 1: {
-				final MutableValue status = this.viewModel.nearbyStatus;
+				final MutableState status = this.viewModel.nearbyStatus;
 				Map<?, ?> grants = (Map<?, ?>) input;
 				for (String permission : Events.nearbyPermissions()) {
 					// Every nearby permission must map to Boolean.TRUE. A missing or false entry
 					// only sets a status message and does not start the service.
-					if (!Equality.areEqual(grants.get(permission), Boolean.TRUE)) {
+					if (!Intrinsics.areEqual(grants.get(permission), Boolean.TRUE)) {
 						status.setValue("Nearby sharing needs Bluetooth and nearby-device permissions.");
 						return unit;
 					}
@@ -74,10 +81,10 @@ public final class ActionHandler implements ValueFunction
 				String trimmed;
 				String code;
 				if (rawValue != null
-						&& (trimmed = TextOps.trim(rawValue)
+						&& (trimmed = StringsKt.trim(rawValue)
 								.toString()) != null) {
-					code = TextOps
-							.removePrefix("nostr:", trimmed);
+					code = StringsKt
+							.removePrefix(trimmed, "nostr:");
 				} else {
 					code = null;
 				}
@@ -86,15 +93,15 @@ public final class ActionHandler implements ValueFunction
 				// Any throwable from decoding becomes a FailureResult, so bad input reaches the
 				// user as a message instead of an exception.
 				try {
-					result = IntArrayUtils.decodeWith(KeyCodec.decode("npub", code == null ? "" : code), new TaskDispatcher((byte) 24));
+					result = ArraysKt.joinToString(KeyCodec.decode("npub", code == null ? "" : code), "", "", "", -1, "...", new TaskDispatcher((byte) 24));
 				} catch (Throwable e) {
-					result = new FailureResult(e);
+					result = new Result.Failure(e);
 				}
 
-				String id = (String) (!(result instanceof FailureResult) ? result : null);
+				String id = (String) (!(result instanceof Result.Failure) ? result : null);
 				if (id == null) {
 					this.viewModel.showMessage("That code isn't a Caltetro ID.");
-				} else if (id.equals(this.viewModel.getOwnId())) {
+				} else if (id.equals(this.viewModel.currentPubkey())) {
 					this.viewModel.showMessage("That's your own ID.");
 				} else {
 					this.viewModel.setRelation(id, FeedItemType.FOLLOWING, "Following. Their posts appear in Home after the next refresh.");

@@ -168,6 +168,29 @@ class AppViewModel(application: Application) : ViewModel() {
         }
     }
 
+    // Members nearby sharing needs (Nearby issue).
+    /** Nearby sharing's status line, and the tallies of the last exchange with a nearby phone. */
+    @JvmField
+    val nearbyStatus = StateFactory.mutableStateOf<String?>(null)
+
+    @JvmField
+    val lastExchange = StateFactory.mutableStateOf<ExchangeReport?>(null)
+
+    /** The values of the text fields whose changes ActionHandler kinds 0, 2 and 3 keep. */
+    @JvmField
+    val inputText = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val pendingLine = StateFactory.mutableStateOf("")
+
+    @JvmField
+    val editLine = StateFactory.mutableStateOf("")
+
+    init {
+        // NearbyService runs in this process and uses the newest app's store and status lines.
+        org.caltetro.app.nearby.NearbyService.app = this
+    }
+
     fun showMessage(message: String) {
         statusMessage.value = message
     }
