@@ -18,7 +18,11 @@ import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends FrameLayout {
     private static final List<ComposeHostView> attached = new ArrayList<>();
-    private static boolean recompositionPosted;
+    private static final Runnable RECOMPOSE = () -> {
+        for (ComposeHostView host : new ArrayList<>(attached)) {
+            host.compose();
+        }
+    };
 
     private final HashMap<String, Object> slots = new HashMap<>();
     private Function2 content;
@@ -64,17 +68,11 @@ public class ComposeHostView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    /** Posts one recomposition of every attached host to the main looper. */
+    /** Posts one recomposition of every attached host to the main looper, unless one is pending. */
     static void scheduleRecomposition() {
-        if (recompositionPosted) {
-            return;
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
         }
-        recompositionPosted = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            recompositionPosted = false;
-            for (ComposeHostView host : new ArrayList<>(attached)) {
-                host.compose();
-            }
-        });
     }
 }
