@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 },
                 (Function2) (c, changed) -> {
-                    screen((NavDestination) destination.getValue(), colors, following, composer);
+                    screen((NavDestination) destination.getValue(), colors, following, (AppViewModel) activity.viewModel.getValue(), composer);
                     return Unit.INSTANCE;
                 }, composer));
         return Unit.INSTANCE;
@@ -46,8 +46,8 @@ public final class ComposableContent implements Function2 {
         return (MutableState) state;
     }
 
-    /** The destination's screen: its title, and on Home the Following/Everything toggle. */
-    private static void screen(NavDestination destination, SettingsState colors, MutableState following, Composer composer) {
+    /** The destination's screen: its title, then Home's Following/Everything toggle or the Nearby screen. */
+    private static void screen(NavDestination destination, SettingsState colors, MutableState following, AppViewModel viewModel, Composer composer) {
         android.widget.LinearLayout column = new android.widget.LinearLayout(composer.host.getContext());
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
         composer.emit(column, Paddings.all(new FillElement(true, true), 16.0F));
@@ -56,6 +56,8 @@ public final class ComposableContent implements Function2 {
                     false, 0, 0, null, composer, 0, 0, 0);
             if (destination == NavDestination.Home) {
                 new MainScreenContent(colors, following).invoke(null, composer, 0);
+            } else if (destination == NavDestination.Nearby) {
+                NearbyScreen.render(viewModel, colors, composer);
             }
         });
     }
