@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Arrangement {
+    /** Arrangement.Start as HiddenPostsContent names it. */
+    public static final Arrangement a = new Arrangement(android.view.Gravity.START);
+
     public final int gravity;
 
     public Arrangement(int gravity) {

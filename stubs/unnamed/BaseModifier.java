@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Modifier companion: the empty modifier. */
 package unnamed;
 
-public final class BaseModifier implements ClickEvent {
+public final class BaseModifier implements br1 {
     public static final BaseModifier INSTANCE = new BaseModifier();
 
     private BaseModifier() {

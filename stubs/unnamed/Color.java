@@ -4,8 +4,20 @@ package unnamed;
 public final class Color {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
+    public static final long black = 0xFF000000L << 32;
 
-    private Color() {
+    /** Transparent and copy(alpha) as ComposeUtils names them. */
+    public static final long f = TRANSPARENT;
+
+    /** The colour boxed, as ComposeUtils holds one. */
+    public final long a;
+
+    public Color(long a) {
+        this.a = a;
+    }
+
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 
     public static long of(int argb) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ColorToken {
+    /** The empty modifier (Modifier.Companion), as LegalScreens names it on this class. */
+    public static final ClickEvent none = BaseModifier.INSTANCE;
+    /** The same, as ComposeSlotContent names it. */
+    public static final ClickEvent base = BaseModifier.INSTANCE;
+
     public final long selectedIconColor;
     public final long selectedTextColor;
     public final long indicatorColor;

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's CombinedModifier: outer then inner. */
 package unnamed;
 
-public final class CombinedModifier implements ClickEvent {
+public final class CombinedModifier implements br1 {
     public final ClickEvent outer;
     public final ClickEvent inner;
 

@@ -105,9 +105,21 @@ public class Composer {
         return this;
     }
 
-    public Object endRestartGroup() {
+    /** Closes a restart group; the stand-in recomposes from the root, so there is no scope to update. */
+    public ScopeUpdater endRestartGroup() {
         end(false);
         return null;
+    }
+
+    /** Defaults groups hold nothing in the stand-in: defaults are always computed afresh. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
     }
 
     public void startReusableNode() {

@@ -9,6 +9,11 @@ public final class ComposerUtils {
         return first + second + third;
     }
 
+    /** Compose's set-composite-key-hash step: the node gets the hash. */
+    public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        setter.set(composer, value);
+    }
+
     /** A data class's hash step for a boolean field: (hash + field's hash) * multiplier. */
     public static int combineHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -8,6 +8,9 @@ public class ContentAlignment {
     public static final ContentAlignment CENTER_VERTICAL = new ContentAlignment(Gravity.CENTER_VERTICAL);
     /** Alignment.Start. */
     public static final AlignmentValue DEFAULT = new AlignmentValue(Gravity.START);
+    /** Alignment.Top and Alignment.Start as LegalScreens names them. */
+    public static final ContentAlignment verticalDefault = DEFAULT_VERTICAL;
+    public static final AlignmentValue horizontalDefault = DEFAULT;
 
     public final int gravity;
 

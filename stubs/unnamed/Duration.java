@@ -4,7 +4,15 @@ package unnamed;
 public final class Duration {
     private static final long SP = 0x100000000L;
 
-    private Duration() {
+    /** The packed value, for the callers that hold a TextUnit as an object (LegalScreens). */
+    public final long value;
+
+    private Duration(long value) {
+        this.value = value;
+    }
+
+    public static Duration of(int sp) {
+        return new Duration(fromInt(sp));
     }
 
     public static long fromInt(int sp) {

@@ -4,6 +4,8 @@ package unnamed;
 public final class Icon {
     public static final Icon LABEL = new Icon(500);
     public static final Icon BOLD = new Icon(700);
+    /** FontWeight.Bold as LegalScreens names it. */
+    public static final Icon bold = BOLD;
 
     public final int weight;
 

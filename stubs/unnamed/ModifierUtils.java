@@ -5,6 +5,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** A draw modifier (drawWithCache); the stand-in UI draws with Android views, so it adds nothing. */
+    public static ClickEvent withDrawing(ClickEvent modifier, Object drawing) {
+        return modifier;
+    }
+
     public static ClickEvent materialize(Composer composer, ClickEvent modifier) {
         return modifier;
     }

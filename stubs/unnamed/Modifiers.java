@@ -1,5 +1,6 @@
 /*
- * Stand-in part: applies a modifier chain to an Android view. Click and selectable, padding,
+ * Stand-in part: applies a modifier chain to an Android view. Click (the first commit's
+ * ElementData: getExpanded() is enabled, getShape() the onClick) and selectable, padding,
  * background colour, border, clip radius, fill width or height, weight and size are applied; the
  * rest is ignored.
  */
@@ -79,6 +80,11 @@ public final class Modifiers {
                 BorderElement b = (BorderElement) element;
                 borderWidth = b.width;
                 borderColor = b.color;
+            } else if (element instanceof ElementData) {
+                ElementData click = (ElementData) element;
+                if (click.getExpanded()) {
+                    view.setOnClickListener(v -> click.getShape().invoke());
+                }
             } else if (element instanceof SelectableElement) {
                 SelectableElement s = (SelectableElement) element;
                 view.setSelected(s.selected);

@@ -8,7 +8,16 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 
 public final class Preconditions {
-    private Preconditions() {
+    /** The merged lambda instance of this name (Arrangement.spacedBy's alignment, kind 0). */
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
+    /** NoWhenBranchMatchedException, thrown where a when over an enum matched nothing. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void illegalArgument(String message) {

@@ -32,4 +32,17 @@ public final class Text {
         }
         composer.emit(view, modifier == null ? BaseModifier.INSTANCE : modifier);
     }
+
+    /** Material 3's Text as HiddenPostsContent calls it: the weight as a FontWeight. */
+    public static void b(String text, ClickEvent modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignment align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontWeight == null ? null : new Icon(fontWeight.weight), letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** Material 3's Text as LegalScreens calls it: the font size as a TextUnit object. */
+    public static void display(String text, ClickEvent modifier, long color, Duration fontSize, Icon fontWeight, int letterSpacing, TextAlignment align, int lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize.value, fontWeight, 0L, align, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

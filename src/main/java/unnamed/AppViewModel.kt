@@ -246,6 +246,44 @@ class AppViewModel(application: Application) : ViewModel() {
         override fun resumeWith(result: Result<Any?>) {}
     }
 
+    // Members the screens read (Screens issue).
+
+    /** The servers (relays) posts go to, as the Settings overview counts them. */
+    fun servers(): List<String> = relayUrls()
+
+    private fun shortKey(pubkey: String): String =
+        KeyCodec.encode("npub", NostrEventUtils.hexToBytes(pubkey)).take(16) + "\u2026"
+
+    /** The stored posts that the switched-on maintainers' hide lists hide, newest first. */
+    fun getPosts(): List<Post> {
+        val filter = repository.loadHiddenFilter()
+        val names = repository.profileNames()
+        val format = java.text.SimpleDateFormat("d MMM HH:mm", java.util.Locale.getDefault())
+        return repository.loadEvents().filter { filter.matches(it) }
+            .map { Post(it.id, names[it.pubkey] ?: shortKey(it.pubkey), it.content, format.format(java.util.Date(it.createdAt * 1000L))) }
+    }
+
+    /** How many stored posts are hidden right now. */
+    fun getHiddenStats(): HiddenStats = HiddenStats(getPosts().size)
+
+    /** The IDs of the posts that the switched-on maintainers' hide lists hide. */
+    fun getHiddenPostIds(): List<String> = repository.loadHiddenFilter().postIds.sorted()
+
+    /** The followed maintainers, by name where their profile is stored; the own ID is marked. */
+    fun getAccounts(): ArrayList<Account> {
+        val names = repository.profileNames()
+        val own = currentPubkey()
+        return (repository.fetchContacts(IgnoredContinuation) as List<*>).map { it as Maintainer }
+            .mapTo(ArrayList()) { Account(it.pubkey, names[it.pubkey] ?: shortKey(it.pubkey), shortKey(it.pubkey), null, it.pubkey == own, it.enabled) }
+    }
+
+    /** The authors with the given relation, by name where their profile is stored. */
+    fun relations(type: FeedItemType): ArrayList<AccountEntry> {
+        val names = repository.profileNames()
+        return contacts().filter { it.type == type }
+            .mapTo(ArrayList()) { AccountEntry(it.pubkey, names[it.pubkey] ?: shortKey(it.pubkey), shortKey(it.pubkey), null) }
+    }
+
     companion object {
         /** A static list the build reads before some calls; it holds nothing. */
         @JvmField

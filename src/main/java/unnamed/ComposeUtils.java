@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Static helpers for a themed icon button, 3x3 color matrices, color-space conversion and duration
  * formatting.
@@ -14,12 +20,12 @@ public abstract class ComposeUtils {
      * theme unless the caller's flags say to keep the passed values.
      */
     public static final void ThemedContent(int changed, ComposableLambda content, Function0 onClick, Composer composer, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
-        composer.Y(1413012038);
+        composer.startRestartGroup(1413012038);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller left a slot at zero, the
         // composer compares the argument and records 4 (changed) or 2 (unchanged).
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -32,27 +38,27 @@ public abstract class ComposeUtils {
             dirty3 = 90112 | dirty2;
         }
         if ((1572864 & changed) == 0) {
-            dirty3 |= (composer.h(content) ? 1048576 : 524288);
+            dirty3 |= (composer.changedInstance(content) ? 1048576 : 524288);
         }
         IconButtonColors resolvedColors;
         Modifier resolvedModifier;
         Shape resolvedShape;
         // The body runs unless the masked dirty bits match the all-unchanged pattern. When
         // skipped, composer.R keeps the previous output.
-        if (composer.O(dirty3 & 1, (599187 & dirty3) != 599186)) {
-            composer.T();
+        if (composer.shouldExecute(dirty3 & 1, (599187 & dirty3) != 599186)) {
+            composer.startDefaults();
             int dirty4;
             // When bit 0 is set and composer.y() is false, the passed colors, modifier and shape
             // are reused and no defaults are computed.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty4 = dirty3 & ~466944;
                 resolvedColors = colors;
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                long contentColor = ((Color) composer.j(ContentColorKt.a)).a;
-                ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.a);
+                long contentColor = (Long) composer.consume(Text.CONTENT_COLOR);
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
                 // Default colors are built once and cached on the color scheme. The disabled
                 // content color is the content color at 0.38 alpha.
                 resolvedColors = colorScheme.X;
@@ -63,7 +69,7 @@ public abstract class ComposeUtils {
                 long currentContent = resolvedColors.b;
                 // The cached colors are rebuilt only when their content color differs from the
                 // current content color. A value of 16L keeps the cached entry instead.
-                if (!ULong.a(currentContent, contentColor)) {
+                if (currentContent != contentColor) {
                     long disabledContent = Color.b(0.38f, contentColor);
                     long container = resolvedColors.a;
                     long disabledContainer = resolvedColors.c;
@@ -77,20 +83,20 @@ public abstract class ComposeUtils {
                 // In the defaults path enabled is always true, whatever the caller passed.
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             // Moves each flag slot into the position ThemedSurface's parameter order expects.
             int shifted = dirty4 << 3;
             ThemedSurface(dirty4 >> 3 & 14 | shifted & 112 | dirty4 & 896 | shifted & 458752 | dirty4 & 3670016, content, onClick, composer, resolvedColors, resolvedModifier, resolvedShape, enabled);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedColors = colors;
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
         // Stores a restart lambda so the scope can recompose later with the same arguments.
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentUpdater(onClick, resolvedModifier, enabled, resolvedColors, resolvedShape, content, changed);
+            scope.block = new ContentUpdater(onClick, resolvedModifier, enabled, resolvedColors, resolvedShape, content, changed);
         }
     }
 
@@ -99,42 +105,42 @@ public abstract class ComposeUtils {
      * ripple. Content reads the enabled or disabled content color.
      */
     public static final void ThemedSurface(int changed, ComposableLambda content, Function0 onClick, Composer composer, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
-        composer.Y(-1134296466);
+        composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= (composer.h(onClick) ? 32 : 16);
+            dirty |= (composer.changedInstance(onClick) ? 32 : 16);
         }
         if ((changed & 384) == 0) {
-            dirty |= (composer.g(enabled) ? 256 : 128);
+            dirty |= (composer.changedBoolean(enabled) ? 256 : 128);
         }
         if ((changed & 3072) == 0) {
-            dirty |= (composer.f(shape) ? 2048 : 1024);
+            dirty |= (composer.changed(shape) ? 2048 : 1024);
         }
         if ((changed & 24576) == 0) {
-            dirty |= (composer.f(colors) ? 16384 : 8192);
+            dirty |= (composer.changed(colors) ? 16384 : 8192);
         }
         if ((196608 & changed) == 0) {
-            dirty |= (composer.f(null) ? 131072 : 65536);
+            dirty |= (composer.changed(null) ? 131072 : 65536);
         }
         if ((1572864 & changed) == 0) {
-            dirty |= (composer.h(content) ? 1048576 : 524288);
+            dirty |= (composer.changedInstance(content) ? 1048576 : 524288);
         }
-        if (composer.O(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.W(977045485);
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.startReplaceGroup(977045485);
             // The interaction source is remembered on first composition. Ripple and press state
             // therefore survive recomposition.
-            Object objL = composer.L();
-            if (objL == EmptyMarker.INSTANCE) {
+            Object objL = composer.rememberedValue();
+            if (objL == EmptyMarker.EMPTY) {
                 objL = new MutableInteractionSourceImpl();
-                composer.h0(objL);
+                composer.updateRememberedValue(objL);
             }
             MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) objL;
-            composer.p(false);
+            composer.end(false);
             ShapeKey shapeKey = Shapes.a;
             Modifier modifierC = modifier.c(MinimumInteractiveModifier.a);
             float padding = IconButtonTokens.b;
@@ -149,21 +155,21 @@ public abstract class ComposeUtils {
             Modifier modifierC2 = modifierClickable.c(new ModifierElement(modifierLambda));
             MeasurePolicy measurePolicy = BoxKt.c(Alignment.r, false);
             int keyHash = ComposablesKt.a(composer);
-            CompositionLocalMap localMap = composer.l();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier modifierF = ComposedModifierKt.f(composer, modifierC2);
             ComposeUiNode.c.getClass();
-            composer.a0();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing one is reused.
-            if (composer.S) {
-                composer.k();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.d(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.d(NodeSetters.SET_LOCALS, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.S || !Intrinsics.a(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.d(NodeSetters.SET_MODIFIER, composer, modifierF);
@@ -171,13 +177,13 @@ public abstract class ComposeUtils {
             // Moves content's flag slot to the position CompositionLocalKt.a expects, then
             // provides the enabled or disabled content color.
             CompositionLocalKt.a(ContentColorKt.a.a(new Color(contentColor)), content, composer, (dirty >> 15) & 112 | 8);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentUpdater(modifier, onClick, enabled, shape, colors, content, changed);
+            scope.block = new ContentUpdater(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
 
@@ -303,7 +309,7 @@ public abstract class ComposeUtils {
     /**
      * Starts the collector with CoroutineStart.DEFAULT and exposes it as a StateFlow.
      */
-    public static StateFlow rememberFlow(CoroutineContext coroutineContext, ComposeLambda composeLambda) {
+    public static StateFlow rememberFlow(CoroutineContext coroutineContext, Function2 composeLambda) {
         return StateFlowUtils.create(new FlowCollector(coroutineContext, CoroutineStart.DEFAULT, composeLambda));
     }
 

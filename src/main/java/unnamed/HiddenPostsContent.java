@@ -3,11 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves four screen sections, chosen by kind. The two-argument constructor always
  * selects kind 0.
  */
-public final class HiddenPostsContent implements ComposeLambda {
+public final class HiddenPostsContent implements Function2 {
     public final byte kind;
     public final AppViewModel appState;
     public final AppColors colors;
@@ -21,7 +27,7 @@ public final class HiddenPostsContent implements ComposeLambda {
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         AppColors colors = this.colors;
@@ -30,7 +36,7 @@ public final class HiddenPostsContent implements ComposeLambda {
             case 0: {
                 // Runs unless the flags report unchanged (2) with bit 0 clear. Otherwise
                 // composer.R reuses the previous output.
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     long fontSize = TextUnitKt.c(13);
                     Text.b("Maintainers hide abusive or illegal posts for everyone who follows them. Each signs their own public list, so you can see and switch off any of them. Hidden posts are not deleted.", null, colors.secondaryText, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // The count is read from getHiddenStats() on each composition.
@@ -38,44 +44,44 @@ public final class HiddenPostsContent implements ComposeLambda {
                     long fontSize2 = TextUnitKt.c(13);
                     Text.b(str, null, colors.primaryText, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             } case 1: {
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     for (Account account : (ArrayList<Account>) appViewModel.getAccounts()) {
                         // The user's own account is labeled with " (you)".
                         String strC = account.isOwn ? account.name.concat(" (you)") : account.name;
-                        SettingsComponents.ItemRow(strC, account.subtitle, account.detail, ComposableLambdaKt.d(-483533077, new ScreenContentLambda(account, appViewModel, colors, (byte) 10), composer), composer, 3072);
+                        Button.AccountRow(strC, account.subtitle, account.detail, ComposableLambdaKt.d(-483533077, new ScreenContentLambda(account, appViewModel, colors, (byte) 10), composer), composer, 3072);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             } case 2: {
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The post rows are wrapped in their own group, which composer.p(false)
                     // closes.
-                    composer.W(-1034008939);
+                    composer.startReplaceGroup(-1034008939);
                     for (Post post : (List<Post>) appViewModel.getPosts()) {
-                        SettingsComponents.ItemRow(post.title, post.subtitle, post.detail, ComposableLambdaKt.d(1270590843, new PostRowContent(appViewModel, post, (byte) 20), composer), composer, 3072);
+                        Button.AccountRow(post.title, post.subtitle, post.detail, ComposableLambdaKt.d(1270590843, new PostRowContent(appViewModel, post, (byte) 20), composer), composer, 3072);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Hidden ids pass through CollectionsKt.X with 30 before rows are built.
-                    for (String str2 : (List<String>) CollectionsKt.X(appViewModel.getHiddenPostIds(), 30)) {
+                    for (String str2 : (List<String>) CollectionsKt.take(appViewModel.getHiddenPostIds(), 30)) {
                         VerticalAlignment verticalAlignment = Alignment.x;
                         RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
-                        int iHashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
                         Modifier modifierF = ComposedModifierKt.f(composer, ModifierCompanion.INSTANCE);
                         ComposeUiNode.c.getClass();
-                        composer.a0();
+                        composer.startReusableNode();
                         // Each row node is emitted by hand. It is created while inserting and
                         // reused otherwise.
-                        if (composer.S) {
-                            composer.k();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         Updater.d(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
                         Updater.d(NodeSetters.SET_LOCALS, composer, localMap);
@@ -83,26 +89,26 @@ public final class HiddenPostsContent implements ComposeLambda {
                         Updater.c(composer);
                         Updater.d(NodeSetters.SET_MODIFIER, composer, modifierF);
                         // The label uses StringsKt.K0 with 12 on the id, followed by an ellipsis.
-                        String str3 = ComposerUtils.concat("Post ", StringsKt.K0(str2, 12), "…");
+                        String str3 = ComposerUtils.concat("Post ", StringsKt.take(str2, 12), "…");
                         long fontSize3 = TextUnitKt.c(13);
-                        Text.b(str3, new LayoutWeightElement(1.0f, true), colors.secondaryText, fontSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                        Text.b(str3, new WeightModifier(1.0f, true), colors.secondaryText, fontSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         // The Unhide lambda is rebuilt only when the view model or the id changes,
                         // so each row keeps a stable callback.
-                        boolean zH = composer.h(appViewModel) | composer.f(str2);
-                        Object objL = composer.L();
-                        if (zH || objL == EmptyMarker.INSTANCE) {
+                        boolean zH = composer.changedInstance(appViewModel) | composer.changed(str2);
+                        Object objL = composer.rememberedValue();
+                        if (zH || objL == EmptyMarker.EMPTY) {
                             objL = new ActionLambda(appViewModel, str2, (byte) 3);
-                            composer.h0(objL);
+                            composer.updateRememberedValue(objL);
                         }
-                        SettingsComponents.ActionButton("Unhide", false, (Function0) objL, composer, 6, 2);
-                        composer.p(true);
+                        Button.ActionButton("Unhide", false, (Function0) objL, composer, 6, 2);
+                        composer.end(true);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             } default: {
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Green check or warning text depending on whether an encrypted backup exists.
                     String str4 = appViewModel.getBackupState().hasBackup ? "✓ You have made an encrypted backup" : "No backup yet";
                     FontWeight weight = FontWeight.q;
@@ -110,7 +116,7 @@ public final class HiddenPostsContent implements ComposeLambda {
                     long fontSize4 = TextUnitKt.c(13);
                     Text.b("Your ID is a secret key on this phone. Without a backup, losing the phone or deleting the app loses your ID for good.", null, colors.secondaryText, fontSize4, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,9 @@ import android.graphics.PointF;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LegalScreens {
     /**
      * Runs the body only when text changed or its state is unknown, that is when (j & 3) != 2. The
@@ -18,7 +21,7 @@ public abstract class LegalScreens {
             SettingsState settingsState = (SettingsState) composer.consume(SettingsLocalKey.current);
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new Preconditions((byte) 0)), ContentAlignment.verticalDefault, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             ClickEvent materialized = ModifierUtils.materialize(composer, ColorToken.none);
             composer.startReusableNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
@@ -60,7 +63,7 @@ public abstract class LegalScreens {
      * Each parameter uses three flag bits: 4/32/256 mean changed and 2/16/128 mean unchanged. Bit
      * 8 asks for an instance comparison of listModifier.
      */
-    public static final void showDropdownSection(Modifier2 listModifier, AnchorPoint listState, ComposableContent modifier, Composer composer, int changedFlags) {
+    public static final void showDropdownSection(Modifier2 listModifier, AnchorPoint listState, ComposableLambda modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1090171650);
         int i;
         if ((changedFlags & 6) == 0) {
@@ -85,7 +88,7 @@ public abstract class LegalScreens {
             // composition when the remembered slot is EmptyMarker.VALUE.
             boolean invalid = (i & 112) == 32 | ((i & 14) == 4 || (i & 8) != 0 && composer.changed(listModifier));
             Object placement = composer.rememberedValue();
-            if (invalid || placement == EmptyMarker.VALUE) {
+            if (invalid || placement == EmptyMarker.EMPTY) {
                 placement = new HandlePlacement(listState, listModifier);
                 composer.updateRememberedValue(placement);
             }
@@ -112,7 +115,7 @@ public abstract class LegalScreens {
             SettingsState settingsState = (SettingsState) composer.consume(SettingsLocalKey.current);
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new Preconditions((byte) 0)), ContentAlignment.horizontalDefault, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             ClickEvent materialized = ModifierUtils.materialize(composer, ColorToken.none);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +233,7 @@ public abstract class LegalScreens {
             // stay in step. The lambda is rebuilt when view, isStart or isLeft changes.
             boolean invalid = (maskedIndex == 4 || (i2 & 8) != 0 && composer.changedInstance(view)) | (i2 & 112) == 32 | composer.changedBoolean(isLeft);
             Object obj2 = composer.rememberedValue();
-            if (invalid || obj2 == EmptyMarker.VALUE) {
+            if (invalid || obj2 == EmptyMarker.EMPTY) {
                 obj2 = new k9(view, isStart, isLeft);
                 composer.updateRememberedValue(obj2);
             }
@@ -295,7 +298,7 @@ public abstract class LegalScreens {
             SettingsState settingsState = (SettingsState) composer.consume(SettingsLocalKey.current);
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new Preconditions((byte) 0)), ContentAlignment.horizontalDefault, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RecomposeScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             ClickEvent materialized = ModifierUtils.materialize(composer, ColorToken.none);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -369,7 +372,7 @@ public abstract class LegalScreens {
         }
         
         DrawParams drawContext = scope.drawParams;
-        LayoutDir layoutDir = density.delegate.getLayoutDirection();
+        LayoutDirection layoutDir = density.cacheParams.getLayoutDirection();
         Bitmap bitmap = provider.bitmap;
         float bitmapWidth = (float) bitmap.getWidth();
         float canvasSize = (float) bitmap.getHeight();
@@ -380,8 +383,8 @@ public abstract class LegalScreens {
         long j = ((long) widthBits << 32) | ((long) heightBits & 4294967295L);
         DrawParams drawParams = drawContext;
         Density density2 = drawParams.density;
-        LayoutDir savedLayoutDirection = drawParams.layoutDirection;
-        DrawingCanvas savedCanvas = drawParams.canvas;
+        LayoutDirection savedLayoutDirection = drawParams.layoutDirection;
+        Canvas savedCanvas = drawParams.canvas;
         long savedSize = drawParams.size;
         // The scope's draw parameters are saved and swapped, then restored after drawing, so the
         // shared scope looks unchanged once this returns.

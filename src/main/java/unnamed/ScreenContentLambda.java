@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance carries up to three captured values and a kind. h casts first, second and third to
  * the types that kind expects, so each constructor's argument order must match the case that reads
  * it.
  */
 public final class ScreenContentLambda
-    implements hr0
+    implements Function2
 {
     public final byte kind;
     public final Object first;
@@ -27,7 +34,7 @@ public final class ScreenContentLambda
      * usage goes into third and screenState into second, which are the slots case 6 reads them
      * from. kind is always 6 here.
      */
-    public ScreenContentLambda(AppViewModel viewModel, StorageUsage usage, yt1 screenState)
+    public ScreenContentLambda(AppViewModel viewModel, StorageUsage usage, MutableState screenState)
     {
         kind = 6;
         first = viewModel;
@@ -51,7 +58,7 @@ public final class ScreenContentLambda
      * The order is swapped: modifier goes into first and state into second, matching the casts in
      * case 12.
      */
-    public ScreenContentLambda(n23 state, br1 modifier, ir0 content, int changed)
+    public ScreenContentLambda(n23 state, br1 modifier, Function3 content, int changed)
     {
         kind = 12;
         second = state;
@@ -60,48 +67,48 @@ public final class ScreenContentLambda
     }
 
     @Override
-    public final Object h(Object p1, Object p2)
+    public final Object invoke(Object p1, Object p2)
     {
-        gh0 emptySlot = tw.a;
-        bl3 unit = bl3.a;
+        ContentAlignment emptySlot = EmptyMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
         // One merged class serves several lambdas; kind selects the body.
         switch (kind)
         {
             case 0:
             {
                 br1 modifier = (br1) first;
-                yt1 state = (yt1) second;
+                MutableState state = (MutableState) second;
                 sv content = (sv) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when O accepts bit 0 of changed and the check that the low
                 // two bits differ from 2. Otherwise R is called and nothing below is emitted.
                 // Every case that reads changed follows this pattern.
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // The callback is built only when the slot is empty, so later passes reuse the
                     // first instance and the state it captured.
-                    Object callback = composer.L();
+                    Object callback = composer.rememberedValue();
                     if (callback == emptySlot)
                     {
                         callback = new StateUpdateLambda(state, (byte) 0);
-                        composer.h0(callback);
+                        composer.updateRememberedValue(callback);
                     }
-                    br1 tracked = i74.c(modifier, (dr0) callback);
+                    br1 tracked = i74.c(modifier, (Function1) callback);
                     no1 measurePolicy = dk.c(gh0.n, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    g72 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
                     br1 materialized = x64.f(composer, tracked);
-                    composer.a0();
+                    composer.startReusableNode();
                     // S chooses k over k0. Either way, the same properties are written next, in
                     // this fixed order.
-                    if (composer.S)
+                    if (composer.inserting)
                     {
-                        composer.k();
+                        composer.createNode();
                     }
                     else
                     {
-                        composer.k0();
+                        composer.useNode();
                     }
                     t84.d(am.r, composer, measurePolicy);
                     t84.d(am.q, composer, locals);
@@ -110,11 +117,11 @@ public final class ScreenContentLambda
                     t84.d(am.p, composer, materialized);
                     // Content is emitted inside the node opened at a0, before p(true) closes it.
                     content.h(composer, 0);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -123,7 +130,7 @@ public final class ScreenContentLambda
                 f42 target = (f42) first;
                 js1 options = (js1) second;
                 sv content = (sv) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 // spreadBits(1) returns 1, because no group has a bit set in its upper two
                 // positions.
                 kx.a(target, options, content, composer, ChannelHelpers.spreadBits(1));
@@ -134,7 +141,7 @@ public final class ScreenContentLambda
                 br1 modifier = (br1) first;
                 wc3 policy = (wc3) second;
                 sv content = (sv) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 // spreadBits(385) returns 385. Bits 0, 7 and 8 are set, and a group with both
                 // upper bits set is unchanged.
                 o74.b(modifier, policy, content, composer, ChannelHelpers.spreadBits(385));
@@ -143,9 +150,9 @@ public final class ScreenContentLambda
             case 3:
             {
                 AppViewModel viewModel = (AppViewModel) first;
-                sq0 onConfirm = (sq0) second;
-                sq0 onDismiss = (sq0) third;
-                qs0 composer = (qs0) p1;
+                Function0 onConfirm = (Function0) second;
+                Function0 onDismiss = (Function0) third;
+                Composer composer = (Composer) p1;
                 Dialogs.ConfirmDialog(viewModel, onConfirm, onDismiss, composer, ChannelHelpers.spreadBits(1));
                 return unit;
             }
@@ -153,8 +160,8 @@ public final class ScreenContentLambda
             {
                 AppViewModel viewModel = (AppViewModel) first;
                 jb2 target = (jb2) second;
-                sq0 onDismiss = (sq0) third;
-                qs0 composer = (qs0) p1;
+                Function0 onDismiss = (Function0) third;
+                Composer composer = (Composer) p1;
                 SettingsWidgets.SettingsDialog(viewModel, target, onDismiss, composer, ChannelHelpers.spreadBits(1));
                 return unit;
             }
@@ -178,37 +185,37 @@ public final class ScreenContentLambda
             {
                 AppViewModel viewModel = (AppViewModel) first;
                 StorageUsage usage = (StorageUsage) third;
-                yt1 screenState = (yt1) second;
-                qs0 composer = (qs0) p1;
+                MutableState screenState = (MutableState) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // A list of 3 reads "3 servers"; an empty list gives "0 servers".
                     String serverSummary = viewModel.servers().size() + " servers";
-                    Object openServers = composer.L();
+                    Object openServers = composer.rememberedValue();
                     // The callback is created once per slot with no dependency check, so it keeps
                     // the screenState seen on the first pass. The same holds for openStorage.
                     if (openServers == emptySlot)
                     {
                         openServers = new NavigateLambda(screenState, (byte) 2);
-                        composer.h0(openServers);
+                        composer.updateRememberedValue(openServers);
                     }
-                    SettingsWidgets.SettingsRow("Servers", serverSummary, false, (sq0) openServers, composer, 3078, 4);
+                    SettingsWidgets.SettingsRow("Servers", serverSummary, false, (Function0) openServers, composer, 3078, 4);
                     // 52428800 bytes is 50 × 1024 × 1024. This limit and the 100-post figure are
                     // fixed here, not read from usage.
                     String storageSummary = usage.postCount + " of 100 posts \u00b7 " + Button.formatBytes(usage.photoBytes)
                             + " of " + Button.formatBytes(52428800L) + " photos";
-                    Object openStorage = composer.L();
+                    Object openStorage = composer.rememberedValue();
                     if (openStorage == emptySlot)
                     {
                         openStorage = new NavigateLambda(screenState, (byte) 3);
-                        composer.h0(openStorage);
+                        composer.updateRememberedValue(openStorage);
                     }
-                    SettingsWidgets.SettingsRow("Storage", storageSummary, false, (sq0) openStorage, composer, 3078, 4);
+                    SettingsWidgets.SettingsRow("Storage", storageSummary, false, (Function0) openStorage, composer, 3078, 4);
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -217,79 +224,79 @@ public final class ScreenContentLambda
                 SettingsSection section = (SettingsSection) first;
                 AppViewModel viewModel = (AppViewModel) second;
                 l82 listState = (l82) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // Each branch opens a group with its own key and closes it with p(false), so
                     // every section sits under a distinct key.
                     switch (section.ordinal())
                     {
                         case 0:
-                            composer.W(-339019353);
+                            composer.startReplaceGroup(-339019353);
                             Button.AccountsSection(viewModel, listState, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 1:
-                            composer.W(-339017443);
+                            composer.startReplaceGroup(-339017443);
                             Button.ServersSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 2:
-                            composer.W(-339015678);
+                            composer.startReplaceGroup(-339015678);
                             Button.StorageSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 3:
-                            composer.W(-339013890);
+                            composer.startReplaceGroup(-339013890);
                             Button.RelationsSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 4:
-                            composer.W(-339012226);
+                            composer.startReplaceGroup(-339012226);
                             Button.ReportsSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 5:
-                            composer.W(-339010661);
+                            composer.startReplaceGroup(-339010661);
                             Button.FiltersSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case 6:
-                            composer.W(-1919348684);
+                            composer.startReplaceGroup(-1919348684);
                             // This section emits two calls under one group, unlike the others.
-                            InfoSection.Header(0, composer);
-                            InfoSection.Details(0, composer);
-                            composer.p(false);
+                            LegalScreens.showNotAllowedSection(0, composer);
+                            LegalScreens.showTermsSection(0, composer);
+                            composer.end(false);
                             break;
                         case 7:
-                            composer.W(-339006780);
+                            composer.startReplaceGroup(-339006780);
                             Button.AdvancedSection(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         default:
                             // The group is still opened and closed so W and p stay paired; null is
                             // returned instead of unit.
-                            composer.W(-339020472);
-                            composer.p(false);
+                            composer.startReplaceGroup(-339020472);
+                            composer.end(false);
                             Preconditions.noBranchMatched();
                             return null;
                     }
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8:
             {
                 ArrayList list = (ArrayList) first;
-                RelationType relation = (RelationType) second;
+                FeedItemType relation = (FeedItemType) second;
                 AppViewModel viewModel = (AppViewModel) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // The list is cast element by element to AccountEntry, so any other element
                     // type fails with ClassCastException here.
@@ -304,7 +311,7 @@ public final class ScreenContentLambda
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -313,24 +320,24 @@ public final class ScreenContentLambda
                 ModerationItem item = (ModerationItem) first;
                 AppColors colors = (AppColors) second;
                 AppViewModel viewModel = (AppViewModel) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     bs2 rowPolicy = as2.a(new pd(8.0F, new Preconditions((byte) 0)), gh0.x, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    g72 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
                     br1 materialized = x64.f(composer, yq1.a);
                     // This opens a row node that holds only the tag and the origin line. p(true)
                     // closes it before the reason text.
-                    composer.a0();
-                    if (composer.S)
+                    composer.startReusableNode();
+                    if (composer.inserting)
                     {
-                        composer.k();
+                        composer.createNode();
                     }
                     else
                     {
-                        composer.k0();
+                        composer.useNode();
                     }
                     t84.d(am.r, composer, rowPolicy);
                     t84.d(am.q, composer, locals);
@@ -345,36 +352,36 @@ public final class ScreenContentLambda
                     String origin = "from " + item.sender + " \u00b7 " + item.date;
                     long originSize = c74.c(12);
                     qd3.b(origin, null, colors.textMuted, originSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.p(true);
+                    composer.end(true);
                     String reason = item.reason;
                     um0 bold = um0.q;
-                    qd3.b(reason, null, colors.textPrimary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    qd3.b(reason, null, colors.primaryText, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Both branches open a group under different keys, and the single p(false)
                     // after them closes whichever one was opened.
-                    if (!k63.u0(item.details))
+                    if (!StringsKt.isBlank(item.details))
                     {
-                        composer.W(-1072078144);
+                        composer.startReplaceGroup(-1072078144);
                         String details = item.details;
                         long detailsSize = c74.c(14);
-                        qd3.b(details, null, colors.textSecondary, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        qd3.b(details, null, colors.secondaryText, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     }
                     else
                     {
-                        composer.W(-1072031055);
+                        composer.startReplaceGroup(-1072031055);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     String postId = item.postId;
                     // A null postId still opens and closes a group, so W and p stay paired on both
                     // branches.
                     if (postId == null)
                     {
-                        composer.W(-1071988028);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1071988028);
+                        composer.end(false);
                     }
                     else
                     {
-                        composer.W(-1071988027);
-                        String postLabel = TextConcat.join("Post ", k63.K0(postId, 12), "\u2026");
+                        composer.startReplaceGroup(-1071988027);
+                        String postLabel = ComposerUtils.concat("Post ", StringsKt.take(postId, 12), "\u2026");
                         long postSize = c74.c(12);
                         qd3.b(postLabel, null, colors.textMuted, postSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Hide is offered only for a report that is not hidden, and unhide only
@@ -382,48 +389,48 @@ public final class ScreenContentLambda
                         // pairs balanced.
                         if (isReport && !hidden)
                         {
-                            composer.W(-663737680);
+                            composer.startReplaceGroup(-663737680);
                             // Using | rather than || means both comparisons run on every pass,
                             // even when the first already reports a change.
-                            boolean depsChanged = composer.h(viewModel) | composer.f(postId);
-                            Object onHide = composer.L();
+                            boolean depsChanged = composer.changedInstance(viewModel) | composer.changed(postId);
+                            Object onHide = composer.rememberedValue();
                             if (depsChanged || onHide == emptySlot)
                             {
                                 onHide = new PostVisibilityLambda(viewModel, postId, (byte) 1);
-                                composer.h0(onHide);
+                                composer.updateRememberedValue(onHide);
                             }
-                            Labels.TextAction("Hide this post for my followers", (sq0) onHide, null, false, false, true, composer, 196614,
+                            Labels.TextAction("Hide this post for my followers", (Function0) onHide, null, false, false, true, composer, 196614,
                                     28);
                         }
                         else
                         {
-                            composer.W(899061619);
+                            composer.startReplaceGroup(899061619);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         if (!isReport && hidden)
                         {
-                            composer.W(-663732572);
-                            boolean depsChanged = composer.h(viewModel) | composer.f(postId);
-                            Object onUnhide = composer.L();
+                            composer.startReplaceGroup(-663732572);
+                            boolean depsChanged = composer.changedInstance(viewModel) | composer.changed(postId);
+                            Object onUnhide = composer.rememberedValue();
                             if (depsChanged || onUnhide == emptySlot)
                             {
                                 onUnhide = new PostVisibilityLambda(viewModel, postId, (byte) 2);
-                                composer.h0(onUnhide);
+                                composer.updateRememberedValue(onUnhide);
                             }
-                            Labels.TextAction("Unhide this post", (sq0) onUnhide, null, false, true, false, composer, 24582, 44);
+                            Labels.TextAction("Unhide this post", (Function0) onUnhide, null, false, true, false, composer, 24582, 44);
                         }
                         else
                         {
-                            composer.W(899208435);
+                            composer.startReplaceGroup(899208435);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // This closes the group opened for a non-null postId.
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -432,44 +439,44 @@ public final class ScreenContentLambda
                 FilterEntry filter = (FilterEntry) first;
                 AppViewModel viewModel = (AppViewModel) second;
                 AppColors colors = (AppColors) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     boolean enabled = filter.enabled;
                     // Each callback is rebuilt when viewModel or filter changes; otherwise the
                     // stored instance is reused.
-                    boolean toggleDepsChanged = composer.h(viewModel) | composer.f(filter);
-                    Object onToggle = composer.L();
+                    boolean toggleDepsChanged = composer.changedInstance(viewModel) | composer.changed(filter);
+                    Object onToggle = composer.rememberedValue();
                     if (toggleDepsChanged || onToggle == emptySlot)
                     {
                         onToggle = new FilterToggleLambda(viewModel, filter, (byte) 3);
-                        composer.h0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    w83.a(enabled, (dr0) onToggle, null, false, ey3.c(colors.accent, composer), composer, 0);
-                    boolean removeDepsChanged = composer.h(viewModel) | composer.f(filter);
-                    Object onRemove = composer.L();
+                    w83.a(enabled, (Function1) onToggle, null, false, ey3.c(colors.accent, composer), composer, 0);
+                    boolean removeDepsChanged = composer.changedInstance(viewModel) | composer.changed(filter);
+                    Object onRemove = composer.rememberedValue();
                     if (removeDepsChanged || onRemove == emptySlot)
                     {
                         onRemove = new FilterRemoveLambda(viewModel, filter, (byte) 0);
-                        composer.h0(onRemove);
+                        composer.updateRememberedValue(onRemove);
                     }
-                    Button.ActionButton("Remove", true, (sq0) onRemove, composer, 54, 0);
+                    Button.ActionButton("Remove", true, (Function0) onRemove, composer, 54, 0);
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11:
             {
-                RelationType relation = (RelationType) first;
+                FeedItemType relation = (FeedItemType) first;
                 AppViewModel viewModel = (AppViewModel) second;
                 AccountEntry entry = (AccountEntry) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // Ordinal 0 unfollows, 1 unmutes and 2 unblocks, using RelationActionLambda
                     // kinds 1, 2 and 3 respectively.
@@ -482,53 +489,53 @@ public final class ScreenContentLambda
                             {
                                 // Any other ordinal opens and closes an empty group, reports no
                                 // match and returns null.
-                                composer.W(19707615);
-                                composer.p(false);
+                                composer.startReplaceGroup(19707615);
+                                composer.end(false);
                                 Preconditions.noBranchMatched();
                                 return null;
                             }
-                            composer.W(19715587);
-                            boolean depsChanged = composer.h(viewModel) | composer.f(entry);
-                            Object onUnblock = composer.L();
+                            composer.startReplaceGroup(19715587);
+                            boolean depsChanged = composer.changedInstance(viewModel) | composer.changed(entry);
+                            Object onUnblock = composer.rememberedValue();
                             if (depsChanged || onUnblock == emptySlot)
                             {
                                 onUnblock = new RelationActionLambda(viewModel, entry, (byte) 3);
-                                composer.h0(onUnblock);
+                                composer.updateRememberedValue(onUnblock);
                             }
-                            Button.ActionButton("Unblock", false, (sq0) onUnblock, composer, 6, 2);
-                            composer.p(false);
+                            Button.ActionButton("Unblock", false, (Function0) onUnblock, composer, 6, 2);
+                            composer.end(false);
                         }
                         else
                         {
-                            composer.W(19712577);
-                            boolean depsChanged = composer.h(viewModel) | composer.f(entry);
-                            Object onUnmute = composer.L();
+                            composer.startReplaceGroup(19712577);
+                            boolean depsChanged = composer.changedInstance(viewModel) | composer.changed(entry);
+                            Object onUnmute = composer.rememberedValue();
                             if (depsChanged || onUnmute == emptySlot)
                             {
                                 onUnmute = new RelationActionLambda(viewModel, entry, (byte) 2);
-                                composer.h0(onUnmute);
+                                composer.updateRememberedValue(onUnmute);
                             }
-                            Button.ActionButton("Unmute", false, (sq0) onUnmute, composer, 6, 2);
-                            composer.p(false);
+                            Button.ActionButton("Unmute", false, (Function0) onUnmute, composer, 6, 2);
+                            composer.end(false);
                         }
                     }
                     else
                     {
-                        composer.W(19709509);
-                        boolean depsChanged = composer.h(viewModel) | composer.f(entry);
-                        Object onUnfollow = composer.L();
+                        composer.startReplaceGroup(19709509);
+                        boolean depsChanged = composer.changedInstance(viewModel) | composer.changed(entry);
+                        Object onUnfollow = composer.rememberedValue();
                         if (depsChanged || onUnfollow == emptySlot)
                         {
                             onUnfollow = new RelationActionLambda(viewModel, entry, (byte) 1);
-                            composer.h0(onUnfollow);
+                            composer.updateRememberedValue(onUnfollow);
                         }
-                        Button.ActionButton("Unfollow", false, (sq0) onUnfollow, composer, 6, 2);
-                        composer.p(false);
+                        Button.ActionButton("Unfollow", false, (Function0) onUnfollow, composer, 6, 2);
+                        composer.end(false);
                     }
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -536,8 +543,8 @@ public final class ScreenContentLambda
             {
                 n23 state = (n23) second;
                 br1 modifier = (br1) first;
-                ir0 content = (ir0) third;
-                qs0 composer = (qs0) p1;
+                Function3 content = (Function3) third;
+                Composer composer = (Composer) p1;
                 // spreadBits(7) returns 7, because group 0 already has both upper bits set.
                 xt3.b(state, modifier, content, composer, ChannelHelpers.spreadBits(7));
                 return unit;
@@ -549,34 +556,34 @@ public final class ScreenContentLambda
                 nt3 host = (nt3) first;
                 rw slot = (rw) second;
                 sv content = (sv) third;
-                qs0 composer = (qs0) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
                     // Both effects are keyed on host and registered against the same anchor before
                     // content is placed through slot.
                     w5 anchor = host.m;
-                    boolean firstChanged = composer.h(host);
-                    Object firstEffect = composer.L();
+                    boolean firstChanged = composer.changedInstance(host);
+                    Object firstEffect = composer.rememberedValue();
                     if (firstChanged || firstEffect == emptySlot)
                     {
                         firstEffect = new EffectLambda(host, null, (byte) 0);
-                        composer.h0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    wx3.c((hr0) firstEffect, composer, anchor);
-                    boolean secondChanged = composer.h(host);
-                    Object secondEffect = composer.L();
+                    wx3.c((Function2) firstEffect, composer, anchor);
+                    boolean secondChanged = composer.changedInstance(host);
+                    Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == emptySlot)
                     {
                         secondEffect = new EffectLambda(host, null, (byte) 1);
-                        composer.h0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    wx3.c((hr0) secondEffect, composer, anchor);
+                    wx3.c((Function2) secondEffect, composer, anchor);
                     slot.a(anchor, content, composer, 0);
                 }
                 else
                 {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's SecureFlagPolicy. */
+package unnamed;
+
+public enum SecureFlag {
+    Inherit
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's TextUnit .sp (c), packed as Duration packs it. */
+package unnamed;
+
+public final class c74 {
+    private c74() {
+    }
+
+    public static long c(int sp) {
+        return Duration.fromInt(sp);
+    }
+}

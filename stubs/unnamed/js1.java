@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified Compose library type (ScreenContentLambda kind 1's options); nothing in the project uses it beyond passing it on. */
+package unnamed;
+
+public final class js1 {
+}
