@@ -326,11 +326,7 @@ class AppViewModel(application: Application) : ViewModel() {
             (DatabaseCalls.perform(DatabaseQueryFunction(28), repository.database, true, false) as List<Any>)
 
     /** Drops others' likes beyond the newest 5000; true when any went. */
-    fun pruneStorage(): Boolean {
-        val before = (repository.fetchMentions(IgnoredContinuation) as List<*>).size
-        DatabaseCalls.perform(DatabaseQueryFunction(27), repository.database, false, true)
-        return (repository.fetchMentions(IgnoredContinuation) as List<*>).size < before
-    }
+    fun pruneStorage(): Boolean = repository.cleanUp()
 
     /** Sends what is pending: each post to the relays it has not reached, each own like to both. */
     suspend fun flushPending() {

@@ -17,6 +17,9 @@ class EventRepository(
 ) {
     @JvmField val dao = PostDaoImpl(database)
 
+    /** Checks the servers: whether an address is usable and whether the server answers. */
+    @JvmField val probe = RelayProbe(database)
+
     private fun read(block: (Any?) -> Any?): Any? = DatabaseCalls.perform(block, database, true, false)
 
     /** Stores an own or incoming post by DeliveryCheckSuspend's rules. */
@@ -161,6 +164,20 @@ class EventRepository(
     fun applyFallback(pubkey: String) {
         if ((read(TaskDispatcher(2.toByte())) as List<*>).isEmpty()) setFollowed(pubkey, true)
     }
+
+    /** Drops others' likes beyond the newest 5000; true when any went. */
+    fun cleanUp(): Boolean {
+        val before = (read(TaskDispatcher(3.toByte())) as List<*>).size
+        DatabaseCalls.perform(DatabaseQueryFunction(27), database, false, true)
+        return (read(TaskDispatcher(3.toByte())) as List<*>).size < before
+    }
+
+    /** How many posts the store holds, and how many bytes their photos take. */
+    fun storageSummary(): StorageUsage =
+        StorageUsage((read(DatabaseQueryFunction(25)) as Number).toInt(), loadEvents().sumOf { e -> e.tags.filter { it.size > 1 && it[0] == "image" }.sumOf { it[1].length.toLong() } })
+
+    /** The two servers posts go to. */
+    fun relaySummary(): List<String> = relayUrls()
 
     /** The unsent post text kept in draft slot 0. */
     fun loadDraft(): String? = read(DatabaseQueryFunction(21)) as String?

@@ -25,16 +25,16 @@ internal class RelayCheckCoroutine private constructor(
     suspend fun checkDelivery() {
         val url = argument!!
         val repository = service!!
-        DatabaseCalls.perform(UrlStatement(url, 10), repository.probe.database, false, true)
-        DatabaseCalls.perform(UrlStatement(url, 2), repository.probe.database, false, true)
+        DatabaseCalls.perform(DatabaseOperation(url, 10), repository.probe.database, false, true)
+        DatabaseCalls.perform(DatabaseOperation(url, 2), repository.probe.database, false, true)
     }
 
-    suspend fun loadMaintenanceInfo(): ValuePair {
+    suspend fun loadMaintenanceInfo(): Pair<StorageUsage, List<String>> {
         val repository = viewModel!!.repository
         // Clean-up runs first so both summaries reflect the cleaned state.
         repository.cleanUp()
         val first = repository.storageSummary()
         val second = repository.relaySummary()
-        return ValuePair(first, second)
+        return Pair(first, second)
     }
 }

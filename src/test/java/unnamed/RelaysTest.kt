@@ -122,6 +122,20 @@ class RelaysTest {
     }
 
     @Test
+    fun serverCheckAnswersForALiveServerAndSettingsSumUpTheStore() {
+        runBlocking { RelayCheckCoroutine(viewModel.repository, first.url()).checkRelay() }
+        val gone = NostrRelayStandIn.start()
+        gone.close()
+        assertThrows(IllegalStateException::class.java) { runBlocking { RelayCheckCoroutine(viewModel.repository, gone.url()).checkRelay() } }
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { RelayCheckCoroutine(viewModel.repository, "http://x").checkRelay() } }
+
+        runBlocking { viewModel.repository.insertEvent(NostrEventUtils.createTextNote(newKey(), "hi", 10L, arrayOf()), emptyList(), 0, emptyList()) }
+        val (storage, servers) = runBlocking { RelayCheckCoroutine(viewModel).loadMaintenanceInfo() }
+        assertEquals(1, storage.postCount)
+        assertEquals(listOf(first.url(), second.url()), servers)
+    }
+
+    @Test
     fun suggestingSomeoneSignsTheListAndSendsIt() {
         val person = pub(newKey())
         runBlocking { SuggestionCoroutine(viewModel, true, person).run() }
