@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.caltetro.app.store.CaltetroDatabase
 
 /**
@@ -178,6 +180,39 @@ class EventRepository(
 
     /** The two servers posts go to. */
     fun relaySummary(): List<String> = relayUrls()
+
+    /**
+     * Fetches the event with id `name` from each server in turn, handing each answer (a
+     * RelayClient.Result) to callback with the request's key and the server. ResumeContinuation
+     * keeps its place across each server's answer.
+     */
+    fun fetch(name: String?, owner: RequestKey?, callback: Function3<Any?, Any?, Any?, Any?>?, completion: Continuation<Any?>): Any? {
+        val frame = if (completion is ResumeContinuation && completion.resumeFlags and Int.MIN_VALUE != 0) {
+            completion.also { it.resumeFlags -= Int.MIN_VALUE }
+        } else {
+            ResumeContinuation(this, completion).also {
+                it.name = name
+                it.owner = owner
+                it.callback = callback
+            }
+        }
+        if (frame.label == 1) {
+            ta4.j(frame.result)
+            frame.callback!!.invoke(frame.owner, frame.tag, frame.result)
+            frame.index++
+        }
+        val relays = relayUrls()
+        while (frame.index < relays.size) {
+            val relay = relays[frame.index]
+            frame.tag = relay
+            frame.label = 1
+            val answer = suspend { probe.client.fetchEvent(relay, frame.name!!) }.startCoroutineUninterceptedOrReturn(frame)
+            if (answer === COROUTINE_SUSPENDED) return answer
+            frame.callback!!.invoke(frame.owner, relay, answer)
+            frame.index++
+        }
+        return Unit
+    }
 
     /** The unsent post text kept in draft slot 0. */
     fun loadDraft(): String? = read(DatabaseQueryFunction(21)) as String?

@@ -7,7 +7,7 @@ import org.caltetro.app.store.CaltetroDatabase
  * request (an empty REQ that it ends with EOSE).
  */
 class RelayProbe(@JvmField val database: CaltetroDatabase) {
-    private val client = RelayClient()
+    @JvmField val client = RelayClient()
 
     fun checkConnection(url: String) {
         require(url.startsWith("wss://")) { "Server addresses must start with wss://" }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the state of a suspended fetch call on delegateFunction.
  */
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public String name;
     public RequestKey owner;
-    public ThreeArgFunction callback;
+    public Function3 callback;
     public String tag;
     public int index;
     public int label;
@@ -14,7 +18,7 @@ public final class ResumeContinuation extends ContinuationFrame {
     public int resumeFlags;
     public final EventRepository delegateFunction;
 
-    public ResumeContinuation(EventRepository eventRepository, ContinuationFrame completion) {
+    public ResumeContinuation(EventRepository eventRepository, Continuation completion) {
         super(completion);
         this.delegateFunction = eventRepository;
     }

@@ -160,6 +160,21 @@ class RelaysTest {
     }
 
     @Test
+    fun fetchAsksEachServerInTurn() {
+        val note = NostrEventUtils.createTextNote(newKey(), "Lost dog", 1_700_000_000L, arrayOf())
+        second.add(NostrEventUtils.toJson(note))
+        val answers = ArrayList<Pair<String, Any?>>()
+        val key = RequestKey("lost-dog")
+        runBlocking {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                viewModel.repository.fetch(note.id, key, { owner, relay, answer -> assertEquals(key, owner); answers.add(relay as String to answer) }, it)
+            }
+        }
+        assertEquals(listOf(first.url(), second.url()), answers.map { it.first })
+        assertEquals(listOf(null, note.id), answers.map { ((it.second as RelayClient.Result.Ok<*>).value as NostrEvent?)?.id })
+    }
+
+    @Test
     fun signedJsonImportVerifiesAndATamperedOneIsRefused() {
         val note = NostrEventUtils.createTextNote(newKey(), "Market moved", 1_700_000_000L, arrayOf())
         viewModel.signedJsonInput.value = NostrEventUtils.toJson(note).replace("Market moved", "Market closed")
