@@ -1,6 +1,10 @@
-/* Stand-in for Compose foundation's DraggableAnchors. */
+/* Stand-in for Compose foundation's DraggableAnchors (positions = MapDraggableAnchors' map). */
 package unnamed;
 
-public interface AnchorSet {
-    float positionOf(Object value);
+import java.util.Map;
+
+public abstract class AnchorSet {
+    public Map<Object, Float> positions;
+
+    public abstract float positionOf(Object value);
 }

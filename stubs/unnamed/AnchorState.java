@@ -4,6 +4,7 @@ package unnamed;
 public abstract class AnchorState {
     public MutableState anchorsState;
     public MutableState targetValue;
+    public MutableState currentValue;
     public FloatCell offsetState;
     public Guard guard;
 

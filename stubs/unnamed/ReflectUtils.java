@@ -1,4 +1,4 @@
-/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps, the encode error, and string concatenation. */
+/* Stand-in for R8 outlines: Firebase encoders' FieldDescriptor steps, the encode error, string concatenation and WorkManager's WorkInfo.State.isFinished. */
 package unnamed;
 
 public final class ReflectUtils {
@@ -30,5 +30,10 @@ public final class ReflectUtils {
 
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** WorkInfo.State.isFinished. */
+    public static boolean isFinished(Object state) {
+        throw new UnsupportedOperationException("WorkManager is not part of this build.");
     }
 }

@@ -8,11 +8,15 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One thunk type for several unrelated tasks. kind picks the branch and fixes how arg0 to arg3 are
  * cast, so args in the wrong slots fail with ClassCastException at invoke.
  */
-public final class ForegroundUpdateTask implements Thunk {
+public final class ForegroundUpdateTask implements Function0<Object> {
     public final byte kind;
     public final Object arg0, arg1, arg2, arg3;
     public ForegroundUpdateTask(Object obj, Object obj1, Object obj2, Object obj3, byte kind) {
@@ -37,17 +41,17 @@ public final class ForegroundUpdateTask implements Thunk {
     public final Object invoke() {
         switch(this.kind) {
             case 6: {
-                final Thunk primaryAction = (Thunk)this.arg0;
-                final Thunk secondaryAction = (Thunk)this.arg1;
+                final Function0 primaryAction = (Function0)this.arg0;
+                final Function0 secondaryAction = (Function0)this.arg1;
                 final SheetPosition initialPosition = (SheetPosition)this.arg2;
-                final ArgFunction callback = (ArgFunction)this.arg3;
+                final Function1 callback = (Function1)this.arg3;
                 return new BottomSheetController(primaryAction, secondaryAction, initialPosition, callback);
             }
             case 5: {
                 final AppViewModel viewModel = (AppViewModel) this.arg0;
-                final ObservableState dialogShown = (ObservableState)this.arg1;
-                final ObservableState firstInput = (ObservableState)this.arg2;
-                final ObservableState secondInput = (ObservableState)this.arg3;
+                final MutableState dialogShown = (MutableState)this.arg1;
+                final MutableState firstInput = (MutableState)this.arg2;
+                final MutableState secondInput = (MutableState)this.arg3;
                 // The first call only opens the dialog. The next call submits both inputs, then
                 // clears them and closes the dialog.
                 if (!(Boolean)dialogShown.getValue()) {
@@ -58,18 +62,18 @@ public final class ForegroundUpdateTask implements Thunk {
                     // keeps what was entered.
                     final String firstValue = (String) firstInput.getValue();
                     final String secondValue = (String) secondInput.getValue();
-                    AppViewModel.execute(viewModel, new ErrorMessageHandler(viewModel,(byte) 8), new RestoreIdLambda(viewModel, firstValue, secondValue, null, (byte) 1));
+                    AppViewModel.runAction(viewModel, new ErrorMessageHandler(viewModel,(byte) 8), new RestoreIdLambda(viewModel, firstValue, secondValue, null, (byte) 1));
                     firstInput.setValue("");
                     secondInput.setValue("");
                     dialogShown.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final AppViewModel viewModel = (AppViewModel) this.arg0;
                 final Account account = (Account) this.arg1;
-                final ObservableState firstInput = (ObservableState)this.arg2;
-                final ObservableState secondInput = (ObservableState)this.arg3;
+                final MutableState firstInput = (MutableState)this.arg2;
+                final MutableState secondInput = (MutableState)this.arg3;
                 final String accountId = account.id;
                 final String firstValue = (String) firstInput.getValue();
                 final String secondValue = (String) secondInput.getValue();
@@ -79,10 +83,10 @@ public final class ForegroundUpdateTask implements Thunk {
                 // cleared.
                 firstValue.getClass();
                 secondValue.getClass();
-                AppViewModel.execute(viewModel, new ErrorMessageHandler(viewModel,(byte) 22), new AccountActionBlock(null, viewModel, secondValue, firstValue, accountId));
+                AppViewModel.runAction(viewModel, new ErrorMessageHandler(viewModel,(byte) 22), new AccountActionBlock(null, viewModel, secondValue, firstValue, accountId));
                 firstInput.setValue("");
                 secondInput.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final RecordStore recordStore = (RecordStore)this.arg0;
@@ -96,7 +100,7 @@ public final class ForegroundUpdateTask implements Thunk {
                 final BottomSheetController controller = (BottomSheetController)this.arg0;
                 final LaunchScope coroutineScope = (LaunchScope)this.arg1;
                 final SheetAnimator animator = (SheetAnimator)this.arg2;
-                final Thunk onDone = (Thunk)this.arg3;
+                final Function0 onDone = (Function0)this.arg3;
                 // An expanded sheet that has a partially expanded anchor steps down to it and
                 // returns early. onDone is attached only on the other path.
                 if ((SheetPosition) controller.sheetState.currentValue.getValue() == SheetPosition.Expanded) {
@@ -104,18 +108,18 @@ public final class ForegroundUpdateTask implements Thunk {
                     if (anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
                         CoroutineLauncher.launch(coroutineScope, null, null, new ScopedBlock(animator, null, (byte) 6), 3);
                         CoroutineLauncher.launch(coroutineScope, null, null, new SheetStateBlock(controller, null, (byte) 0), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CoroutineLauncher.launch(coroutineScope, null, null, new SheetStateBlock(controller, null, (byte) 1), 3).onCompletion(new CompletionCallback(onDone, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BottomSheetController controller = (BottomSheetController)this.arg0;
                 controller.properties = (SheetParameter)this.arg1;
                 controller.windowInsets = (SheetParameter)this.arg2;
                 controller.shape = (SheetParameter)this.arg3;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Float init = (Float)this.arg0;
@@ -132,7 +136,7 @@ public final class ForegroundUpdateTask implements Thunk {
                     state.finished = false;
                     state.startOnNextFrame = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind moves work to the foreground. The spec must still exist and must
@@ -144,7 +148,7 @@ public final class ForegroundUpdateTask implements Thunk {
                 final String id = uuid.toString();
                 final WorkSpecRecord spec = runtime.specStore.findSpec(id);
                 if (spec == null || ReflectUtils.isFinished(spec.state)) {
-                    Failures.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Failures.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     return null;
                 }
                 final WorkProcessor processor = runtime.processor;
