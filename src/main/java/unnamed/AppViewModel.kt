@@ -478,6 +478,23 @@ class AppViewModel(application: Application) : ViewModel() {
             }
         }
 
+        /**
+         * Runs a suspend action on the view model's scope, as runAction runs a task: a failure's
+         * message (or null) goes to onError (an ErrorMessageHandler).
+         */
+        @JvmStatic
+        fun perform(viewModel: AppViewModel, onError: Function1<Any?, Any?>, action: suspend () -> Unit) {
+            viewModel.scope.launch {
+                try {
+                    action()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    onError.invoke(e.message)
+                }
+            }
+        }
+
         /** Runs a task off the main thread; a failure is let go. */
         @JvmStatic
         fun runSafely(task: Function1<Any?, Any?>, completion: Continuation<Any?>): Any? =

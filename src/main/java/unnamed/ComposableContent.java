@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 },
                 (Function2) (c, changed) -> {
-                    screen((NavDestination) destination.getValue(), colors, following, (AppViewModel) activity.viewModel.getValue(), composer);
+                    screen(destination, colors, following, (AppViewModel) activity.viewModel.getValue(), composer);
                     return Unit.INSTANCE;
                 }, composer));
         return Unit.INSTANCE;
@@ -46,18 +46,31 @@ public final class ComposableContent implements Function2 {
         return (MutableState) state;
     }
 
-    /** The destination's screen: its title, then Home's Following/Everything toggle or the Nearby screen. */
-    private static void screen(NavDestination destination, SettingsState colors, MutableState following, AppViewModel viewModel, Composer composer) {
+    /** The current destination's screen: its title, then the screen itself. */
+    private static void screen(MutableState destinationState, SettingsState colors, MutableState following, AppViewModel viewModel, Composer composer) {
+        NavDestination destination = (NavDestination) destinationState.getValue();
         android.widget.LinearLayout column = new android.widget.LinearLayout(composer.host.getContext());
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
         composer.emit(column, Paddings.all(new FillElement(true, true), 16.0F));
         composer.inside(column, () -> {
             Text.render(destination.name(), Paddings.symmetric(BaseModifier.INSTANCE, 0.0F, 8.0F, 1), colors.headingColor, Duration.fromInt(22), Icon.BOLD, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 0);
-            if (destination == NavDestination.Home) {
-                new MainScreenContent(colors, following).invoke(null, composer, 0);
-            } else if (destination == NavDestination.Nearby) {
-                NearbyScreen.render(viewModel, colors, composer);
+            switch (destination) {
+                case Home:
+                    HomeScreen.render(viewModel, colors, following, composer);
+                    break;
+                case Discover:
+                    DiscoverScreen.render(viewModel, colors, composer);
+                    break;
+                case Nearby:
+                    NearbyScreen.render(viewModel, colors, composer);
+                    break;
+                case Profile:
+                    ProfileScreen.render(viewModel, colors, destinationState, composer);
+                    break;
+                default:
+                    SettingsScreen.render(viewModel, colors, destinationState, composer);
+                    break;
             }
         });
     }
