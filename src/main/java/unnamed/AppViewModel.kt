@@ -217,6 +217,25 @@ class AppViewModel(application: Application) : ViewModel() {
             }
         }
 
+    // Members Home needs (Screens issue).
+
+    /** Home's posts: all of them, or (following) those by followed authors and the own ones. */
+    fun homePosts(following: Boolean): List<ViewModelEntry> {
+        if (!following) return posts.value
+        val shown = followedKeys().toSet() + currentPubkey()
+        return posts.value.filter { it.event.pubkey in shown }
+    }
+
+    /** An author as Home shows them: their stored name, or their ID (npub) shortened. */
+    fun authorLabel(pubkey: String, name: String?): String = name ?: shortKey(pubkey)
+
+    /** Whether the own key likes the post (an own row in the likes store). */
+    fun likedByMe(postId: String): Boolean =
+        (repository.fetchMentions(IgnoredContinuation) as List<*>).any { (it as Like).postId == postId && it.pubkey == currentPubkey() }
+
+    /** Whether the own key is among the followed maintainers, so it keeps a hide list for its followers. */
+    fun isMaintainer(): Boolean = maintainers().any { it.pubkey == currentPubkey() }
+
     fun relayUrls(): List<String> = listOf(firstServer.value, secondServer.value)
 
     /** Whether the phone has a network connection. */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable parts that read the palette, by kind. Kind 1 is the label of MainScreenContent's
- * text field (case 0); no screen shows that field yet, and its text comes with the screen that
- * does, so the label is left empty.
+ * text field (case 0), Home's new-post field: ComposeSlotContent kind 16's "What's happening near
+ * you?".
  */
 public final class ColorsLambda implements Function2 {
     public final SettingsState colors;
@@ -19,6 +19,9 @@ public final class ColorsLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
+        if (kind == 1) {
+            return new ComposeSlotContent((byte) 16).invoke(obj, obj2);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.security.SecureRandom
 
-/** Posting, refreshing, liking, fetching and importing over two relay stand-ins. */
+/** Servers, refreshing, suggesting, fetching and importing over two relay stand-ins (posting, liking and replying: HomeScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RelaysTest {
@@ -50,24 +50,7 @@ class RelaysTest {
     private fun pub(key: ByteArray) = NostrEventUtils.toHex(Secp256k1.pubkeyCreate(key).copyOfRange(1, 33))
 
     @Test
-    fun postReachesBothRelaysAndBothDeliveriesReadAccepted() {
-        viewModel.draftText.value = "Bake sale on Saturday"
-        runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() }
-
-        val post = viewModel.repository.loadEvents().single()
-        assertEquals("Bake sale on Saturday", post.content)
-        assertEquals(listOf(post.id), first.events().map { it["id"].toString().trim('"') })
-        assertEquals(listOf(post.id), second.events().map { it["id"].toString().trim('"') })
-        assertEquals("Accepted", viewModel.repository.relayStatus(post.id, first.url()))
-        assertEquals("Accepted", viewModel.repository.relayStatus(post.id, second.url()))
-        assertEquals("", viewModel.draftText.value)
-        assertEquals("Posted. Sending to your servers.", viewModel.statusMessage.value)
-    }
-
-    @Test
-    fun emptyDraftAndBadServersAreRefused() {
-        val empty = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() } }
-        assertEquals("Write something first", empty.message)
+    fun badServersAreRefused() {
         viewModel.secondServer.value = first.url()
         viewModel.draftText.value = "hello"
         val same = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitToRelays() } }
@@ -90,35 +73,6 @@ class RelaysTest {
         assertEquals(listOf(note.id), viewModel.repository.loadEvents().map { it.id })
         assertEquals(listOf(note.id), viewModel.posts.value.map { it.event.id })
         assertEquals("Up to date.", viewModel.statusMessage.value)
-    }
-
-    @Test
-    fun likeThenUnlikeLeavesBothEventsOnTheRelayAndNoLocalLike() {
-        val post = NostrEventUtils.createTextNote(newKey(), "Free apples", AppViewModel.nowSeconds() - 60, arrayOf())
-        runBlocking { viewModel.repository.insertEvent(post, emptyList(), 0, emptyList()) }
-
-        runBlocking { UpdateLikeSuspend(viewModel, true, post.id) }
-        val like = (viewModel.repository.fetchMentions(Continuation) as List<*>).single() as Like
-        assertEquals(post.id, like.postId)
-        runBlocking { UpdateLikeSuspend(viewModel, false, post.id) }
-
-        assertEquals(listOf(5, 7), first.events().map { it["kind"].toString().toInt() }.sorted())
-        assertTrue((viewModel.repository.fetchMentions(Continuation) as List<*>).isEmpty())
-    }
-
-    @Test
-    fun replyIsTaggedToItsPostAndSentToBothRelays() {
-        val post = NostrEventUtils.createTextNote(newKey(), "Who has a ladder?", AppViewModel.nowSeconds() - 60, arrayOf())
-        runBlocking { viewModel.repository.insertEvent(post, emptyList(), 0, emptyList()) }
-        runBlocking { ReplyPostAction(viewModel).post(post.id, "I do, come by") }
-
-        val reply = first.events().single()
-        assertEquals("I do, come by", reply["content"].toString().trim('"'))
-        assertTrue(reply["tags"].toString().contains(post.id))
-        assertEquals(1, second.events().size)
-        assertEquals("Reply posted.", viewModel.statusMessage.value)
-        val gone = assertThrows(IllegalStateException::class.java) { runBlocking { ReplyPostAction(viewModel).post("ab".repeat(32), "hello") } }
-        assertEquals("That post isn't on this phone anymore", gone.message)
     }
 
     @Test
@@ -186,10 +140,5 @@ class RelaysTest {
         assertEquals(listOf(note.id), viewModel.repository.loadEvents().map { it.id })
         assertEquals("Verified and saved for explicit relay submission", viewModel.statusMessage.value)
         assertFalse(first.events().any { it["id"].toString().trim('"') == note.id })
-    }
-
-    private object Continuation : kotlin.coroutines.Continuation<Any?> {
-        override val context = kotlin.coroutines.EmptyCoroutineContext
-        override fun resumeWith(result: Result<Any?>) {}
     }
 }
