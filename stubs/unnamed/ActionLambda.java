@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation's merged text context menu action lambdas, and the app's kind 3
- * (Unhide a post in the Filters section). The moderation action that unhides is not written yet,
- * so invoking does nothing so far.
+ * (Unhide a post in the Filters section: ModerationAction's post unhide, "Could not unhide"); the
+ * library kinds' bodies are not in the project.
  */
 package unnamed;
 
@@ -21,6 +21,10 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            AppViewModel viewModel = (AppViewModel) first;
+            SettingsScreen.perform(viewModel, 25, c -> new ModerationAction((byte) 6, viewModel, (String) second).run(c));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -406,6 +406,35 @@ class AppViewModel(application: Application) : ViewModel() {
         override fun resumeWith(result: Result<Any?>) {}
     }
 
+    // Members Settings needs (Screens issue).
+
+    /** The store's summary after its clean-up, as Settings shows it (null until first loaded). */
+    @JvmField
+    val storageUsage = StateFactory.mutableStateOf<StorageUsage?>(null)
+
+    /** Cleans the store up and sums it up again (RelayCheckCoroutine); a failure shows "Could not refresh". */
+    fun loadStorage() = perform(this, ErrorMessageHandler(this, 17)) {
+        storageUsage.value = inBackground { RelayCheckCoroutine(this).loadMaintenanceInfo() }.first
+    }
+
+    /** Fetches an event by its ID, asking each server in turn, and keeps it here, ready to send. */
+    fun fetchEvent(id: String) = perform(this, ErrorMessageHandler(this, 4)) {
+        val event = relayUrls().firstNotNullOfOrNull {
+            relayEntries.value = it
+            runInBackground(ApplyDefaultMaintainerCoroutine(this, id, null, 3)) as NostrEvent?
+        } ?: throw IllegalStateException("Neither server has that event")
+        inBackground { repository.saveEvent(event) }
+        refresh()
+        storeOwnEvent(event)
+        showMessage("Fetched and saved on this phone.")
+    }
+
+    /** Sends the fetched or imported event to both servers; fails ("Relay delivery failed") when neither took it. */
+    fun sendCurrentEvent() = perform(this, ErrorMessageHandler(this, 1)) {
+        if (!publish(currentEvent.value ?: return@perform)) throw IllegalStateException()
+        showMessage("Sent to your servers.")
+    }
+
     // Members the screens read (Screens issue).
 
     /** The servers (relays) posts go to, as the Settings overview counts them. */

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Removes a followed maintainer (kind 0). The moderation action it runs is not written yet, so
- * it does nothing so far.
+ * Removes a followed maintainer (kind 0): ModerationAction kind 2; a failure shows "Could not
+ * remove".
  */
 public final class FilterRemoveLambda implements Function0 {
     public final AppViewModel viewModel;
@@ -20,6 +20,7 @@ public final class FilterRemoveLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        SettingsScreen.perform(viewModel, 24, c -> new ModerationAction((byte) 2, viewModel, filter.id).run(c));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Switches a followed maintainer's hide list on or off (kind 3). The action it runs is not
- * written yet, so it does nothing so far.
+ * Switches a followed maintainer's hide list on or off (kind 3): AppViewModel.setMaintainerEnabled;
+ * a failure shows "Could not update".
  */
 public final class FilterToggleLambda implements Function1 {
     public final AppViewModel viewModel;
@@ -20,6 +20,8 @@ public final class FilterToggleLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        boolean enabled = (Boolean) value;
+        SettingsScreen.perform(viewModel, 23, c -> viewModel.setMaintainerEnabled(filter.id, enabled, c));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The trailing controls of a hidden post's row (kind 20). What they are is not in the project;
- * it shows nothing so far.
+ * The trailing control of a hidden post's row (kind 20): Unhide, as the hidden IDs' rows have it
+ * (ActionLambda kind 3).
  */
 public final class PostRowContent implements Function2 {
     public final AppViewModel viewModel;
@@ -20,6 +20,7 @@ public final class PostRowContent implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
+        Button.ActionButton("Unhide", false, new ActionLambda(viewModel, post.id, (byte) 3), (Composer) first, 6, 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Settings overview's rows, and the Settings dialog (not written yet: it shows nothing).
+ * The Settings overview's rows, and the Settings dialog.
  */
 public final class SettingsWidgets {
     private SettingsWidgets() {
@@ -24,6 +24,12 @@ public final class SettingsWidgets {
         });
     }
 
+    /**
+     * A dialog (a container, as the UI stand-in shows dialogs) whose Close runs onDismiss; what it
+     * shows of its target is not in the project, and nothing opens it.
+     */
     public static void SettingsDialog(AppViewModel viewModel, jb2 target, Function0 onDismiss, Composer composer, int changed) {
+        LinearLayout dialog = composer.emit(new LinearLayout(composer.host.getContext()), BaseModifier.INSTANCE);
+        composer.inside(dialog, () -> Button.ActionButton("Close", false, onDismiss, composer, 0, 0));
     }
 }

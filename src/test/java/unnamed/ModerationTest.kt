@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.security.SecureRandom
 
-/** Maintainers, hide lists, private reports, appeals and the inbox over two relay stand-ins. */
+/** Hide lists, private reports and their errors over two relay stand-ins (maintainers added, the inbox and appeals: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ModerationTest {
@@ -64,21 +64,6 @@ class ModerationTest {
         relay.events().map { NostrEventUtils.parseEvent(it.toString(), Int.MAX_VALUE) }.filter { it.kind == kind }.sortedBy { it.createdAt }
 
     private fun homeIds() = viewModel.posts.value.map { it.event.id }
-
-    @Test
-    fun addSwitchOffAndRemoveAMaintainer() {
-        val maintainer = newKey()
-        act(0, npub(maintainer))
-        assertEquals("Maintainer added. Their hide list now applies on this phone.", viewModel.statusMessage.value)
-        assertEquals(listOf(pub(maintainer) to true), viewModel.maintainers().map { it.pubkey to it.enabled })
-
-        runBlocking { viewModel.setMaintainerEnabled(pub(maintainer), false) }
-        assertEquals(listOf(pub(maintainer) to false), viewModel.maintainers().map { it.pubkey to it.enabled })
-
-        act(2, pub(maintainer))
-        assertEquals("Maintainer removed.", viewModel.statusMessage.value)
-        assertTrue(viewModel.maintainers().isEmpty())
-    }
 
     @Test
     fun aFollowedMaintainersListHidesAPostAndAPersonUntilSwitchedOffOrRemoved() {
@@ -163,39 +148,6 @@ class ModerationTest {
             assertEquals("Harassment" to "Report: Harassment\nNames a neighbour", request.reason to request.details)
         }
         assertTrue((ModerationEventDecoder(wraps, 0).invoke(newKey()) as List<*>).isEmpty())
-    }
-
-    @Test
-    fun anAppealGoesToTheOneMaintainer() {
-        val maintainer = newKey()
-        val postId = storedPost(newKey(), "My post").id
-        runBlocking { AppViewModel.runInBackground(AccountActionBlock(null, viewModel, postId, "It was a joke between friends", pub(maintainer))) }
-
-        assertEquals("Appeal sent. It reached 2 of 2 servers.", viewModel.statusMessage.value)
-        val appeal = (ModerationEventDecoder(ArrayList(relayEvents(second, 1059)), 0).invoke(maintainer) as List<*>).single() as ModerationRequest
-        assertEquals(ModerationKind.APPEAL, appeal.kind)
-        assertEquals(postId, appeal.postId)
-        assertEquals("It was a joke between friends", appeal.reason)
-    }
-
-    @Test
-    fun theInboxShowsAReportSentToTheOwnKeyAndWhetherItsPostIsHidden() {
-        val reporter = newKey()
-        val postId = storedPost(newKey(), "Scam link").id
-        val request = ModerationRequest(ModerationKind.REPORT, pub(reporter), AppViewModel.nowSeconds(), postId, "Scam", "Asks for card numbers")
-        val wraps = TextCommandTask(listOf(viewModel.currentPubkey()), request, viewModel, 9.toByte()).invoke(reporter) as List<*>
-        first.add(NostrEventUtils.toJson(wraps.single() as NostrEvent))
-
-        runBlocking { viewModel.syncInbox() }
-        var item = viewModel.moderationItems.single()
-        assertTrue(item.isReport)
-        assertFalse(item.hidden)
-        assertEquals(npub(reporter), item.sender)
-        assertEquals(listOf("Scam", "Report: Scam\nAsks for card numbers", postId), listOf(item.reason, item.details, item.postId))
-
-        act(3, postId)
-        item = viewModel.moderationItems.single()
-        assertTrue(item.hidden)
     }
 
     @Test
