@@ -393,6 +393,55 @@ class AppViewModel(application: Application) : ViewModel() {
         return SuggestionList(event.createdAt, event.tags.filter { it.size > 1 && it[0] == "p" }.map { it[1] }.toSet())
     }
 
+    // Members Discover and Profile need (Screens issue).
+
+    /** A person's stored name, or the start of their ID. */
+    fun personName(pubkey: String): String = repository.profileNames()[pubkey] ?: shortKey(pubkey)
+
+    /** The own name: the one last saved here, else the stored profile's. */
+    fun ownName(): String = accountName.value.ifEmpty { repository.profileNames()[currentPubkey()] ?: "" }
+
+    /**
+     * The people a Discover search finds: the one an ID (npub1…) names, or those whose stored
+     * name holds the text. A malformed ID throws IllegalArgumentException.
+     */
+    fun searchPeople(query: String): List<String> {
+        val text = query.trim().removePrefix("nostr:")
+        if (text.isEmpty()) return emptyList()
+        if (text.startsWith("npub1")) return listOf(NostrEventUtils.toHex(KeyCodec.decode("npub", text)))
+        return repository.profileNames().filter { it.value.contains(text, ignoreCase = true) }.keys.toList()
+    }
+
+    /** The people Discover lists: those followed, muted or blocked here, and those the own list suggests. */
+    fun discoverPeople(): List<String> = (contacts().map { it.pubkey } + (suggestionList()?.entries ?: emptySet())).distinct()
+
+    /**
+     * Fetches an event by its ID from the servers in turn (relayEntries names the one asked),
+     * keeps it on this phone and makes it the current event.
+     */
+    suspend fun fetchById(id: String) {
+        val key = id.trim()
+        require(key.length == 64 && key.all { it in '0'..'9' || it in 'a'..'f' }) { "An event ID is 64 characters, 0-9 and a-f." }
+        var event: NostrEvent? = null
+        for (relay in relayUrls()) {
+            relayEntries.value = relay
+            event = runInBackground(ApplyDefaultMaintainerCoroutine(this, key, null, 3)) as NostrEvent?
+            if (event != null) break
+        }
+        if (event == null) throw IllegalStateException("Neither server has that event.")
+        withContext(Dispatchers.IO) { repository.saveEvent(event) }
+        refresh()
+        storeOwnEvent(event)
+        showMessage("Fetched and saved on this phone.")
+    }
+
+    /** Sends the current (imported or fetched) event to both servers; fails when neither took it. */
+    suspend fun sendCurrentEvent() {
+        val event = currentEvent.value ?: throw IllegalStateException("No event to send.")
+        if (!publish(event)) throw IllegalStateException()
+        showMessage("Sent to your servers.")
+    }
+
     /** Follows, mutes or blocks an author, then says so. */
     fun setRelation(pubkey: String, type: FeedItemType, message: String) {
         repository.setPolicy(pubkey, type)

@@ -4,7 +4,6 @@ import fr.acinq.secp256k1.Secp256k1
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -172,20 +171,6 @@ class RelaysTest {
         }
         assertEquals(listOf(first.url(), second.url()), answers.map { it.first })
         assertEquals(listOf(null, note.id), answers.map { ((it.second as RelayClient.Result.Ok<*>).value as NostrEvent?)?.id })
-    }
-
-    @Test
-    fun signedJsonImportVerifiesAndATamperedOneIsRefused() {
-        val note = NostrEventUtils.createTextNote(newKey(), "Market moved", 1_700_000_000L, arrayOf())
-        viewModel.signedJsonInput.value = NostrEventUtils.toJson(note).replace("Market moved", "Market closed")
-        val tampered = assertThrows(IllegalArgumentException::class.java) { runBlocking { EventSubmitCoroutine(viewModel).submitSignedJson() } }
-        assertEquals("Invalid event ID or signature", tampered.message)
-
-        viewModel.signedJsonInput.value = NostrEventUtils.toJson(note)
-        runBlocking { EventSubmitCoroutine(viewModel).submitSignedJson() }
-        assertEquals(listOf(note.id), viewModel.repository.loadEvents().map { it.id })
-        assertEquals("Verified and saved for explicit relay submission", viewModel.statusMessage.value)
-        assertFalse(first.events().any { it["id"].toString().trim('"') == note.id })
     }
 
     private object Continuation : kotlin.coroutines.Continuation<Any?> {

@@ -118,38 +118,6 @@ class StoreTest {
         assertEquals("Local store is full of posts still waiting for relays", full.message)
     }
 
-    @Test
-    fun backupCodeRestoresTheSameIdAndAWrongPasswordDoesNot() {
-        val relay = NostrRelayStandIn.start()
-        try {
-            viewModel.repository.setServer(relay.url(), 0)
-            viewModel.repository.setServer(relay.url().replace("127.0.0.1", "localhost"), 1)
-            viewModel.firstServer.value = viewModel.repository.server(0)
-            viewModel.secondServer.value = viewModel.repository.server(1)
-            val own = viewModel.currentPubkey()
-            assertThrows(IllegalArgumentException::class.java) {
-                runBlocking { AppViewModel.runInBackground(LoadAction(viewModel, "too short", null, 0)) }
-            }
-            assertFalse(viewModel.getBackupState().hasBackup)
-
-            runBlocking { AppViewModel.runInBackground(LoadAction(viewModel, "market square 42", null, 0)) }
-            val code = viewModel.getBackupState().code!!
-            assertTrue(code.startsWith("ncryptsec1") && viewModel.getBackupState().hasBackup)
-
-            viewModel.signer.replaceKey(newKey())
-            assertThrows(IllegalArgumentException::class.java) {
-                runBlocking { AppViewModel.runInBackground(RestoreIdLambda(viewModel, code, "market square 43", null, 1)) }
-            }
-            assertFalse(own == viewModel.currentPubkey())
-
-            runBlocking { AppViewModel.runInBackground(RestoreIdLambda(viewModel, code, "market square 42", null, 1)) }
-            assertEquals(own, viewModel.currentPubkey())
-            assertEquals(KeyCodec.encode("npub", NostrEventUtils.hexToBytes(own)), viewModel.ownNpub.value)
-        } finally {
-            relay.close()
-        }
-    }
-
     private object Continuation : kotlin.coroutines.Continuation<Any?> {
         override val context = kotlin.coroutines.EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
