@@ -153,25 +153,7 @@ public final class Button {
      * imported to the servers.
      */
     public static void AdvancedSection(AppViewModel viewModel, Composer composer, int changed) {
-        MutableState eventId = SettingsScreen.remember(composer, 56, "");
-        SettingsScreen.field(eventId, 5, composer);
-        ActionButton("Fetch", false, () -> {
-            viewModel.fetchEvent((String) eventId.getValue());
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        SettingsScreen.field(viewModel.signedJsonInput, 7, composer);
-        ActionButton("Verify and save", false, () -> {
-            SettingsScreen.perform(viewModel, 2, c -> new EventSubmitCoroutine(viewModel, null).submitSignedJson(c));
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        NostrEvent event = viewModel.currentEvent.getValue();
-        if (event != null) {
-            SettingsScreen.text("Ready to send: event " + event.id.substring(0, 12) + "\u2026", colors(composer).secondaryText, composer);
-            ActionButton("Send to servers", false, () -> {
-                viewModel.sendCurrentEvent();
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
+        DiscoverScreen.advanced(viewModel, (SettingsState) composer.consume(SettingsLocalKey.current), composer);
     }
 
     private static void heading(String text, Composer composer) {
