@@ -30,10 +30,8 @@ object DiscoverScreen {
         people.forEach { person(it, relations, suggested, viewModel, colors, composer) }
 
         advanced(viewModel, colors, composer)
-        }
     }
 
-    /** A person: their name, their relation here, and the buttons that change it. */
     /**
      * The Advanced section, in Discover and in Settings: fetch an event by its ID, import copied
      * signed event JSON, and send the event so fetched or imported to the servers.
@@ -58,8 +56,10 @@ object DiscoverScreen {
                 viewModel.errorMessage.value = null
                 AppViewModel.perform(viewModel, ErrorMessageHandler(viewModel, 1)) { viewModel.sendCurrentEvent() }
             }
+        }
     }
 
+    /** A person: their name, their relation here, and the buttons that change it. */
     private fun person(pubkey: String, relations: Map<String, FeedItemType>, suggestions: Set<String>, viewModel: AppViewModel, colors: SettingsState, composer: Composer) {
         if (pubkey == viewModel.currentPubkey()) {
             FormParts.text("That's your own ID.", colors.secondaryTextColor, composer)

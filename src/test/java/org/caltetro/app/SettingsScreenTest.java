@@ -10,11 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
-import java.lang.reflect.Field;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import fr.acinq.secp256k1.Secp256k1;
@@ -29,14 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppViewModel;
-import unnamed.ComposeHostView;
 import unnamed.FeedItemType;
 import unnamed.KeyCodec;
 import unnamed.ModerationEventDecoder;
 import unnamed.ModerationKind;
 import unnamed.ModerationRequest;
-import unnamed.MutableState;
-import unnamed.NavDestination;
 import unnamed.NostrEvent;
 import unnamed.NostrEventUtils;
 import unnamed.NostrRelayStandIn;
@@ -69,18 +64,7 @@ public class SettingsScreenTest {
     /** Profile's Settings entry; where Profile has none yet, Settings is made the destination as the entry does. */
     private void openSettings() throws Exception {
         ScreenDump.click(root, "Profile");
-        if (ScreenDump.findClickable(root, "Settings") != null) {
-            ScreenDump.click(root, "Settings");
-            return;
-        }
-        View host = find(root, ComposeHostView.class);
-        Field slots = ComposeHostView.class.getDeclaredField("slots");
-        slots.setAccessible(true);
-        for (Object slot : ((Map<?, ?>) slots.get(host)).values()) {
-            if (slot instanceof MutableState && ((MutableState<?>) slot).getValue() == NavDestination.Profile) {
-                ((MutableState<Object>) slot).setValue(NavDestination.Settings);
-            }
-        }
+        ScreenDump.click(root, "Settings");
         ScreenDump.idle();
     }
 
