@@ -1,10 +1,15 @@
-/* Stand-in for the Material icons ComposeSlotContent shows (newPost, back); they have no art here, so Icons.placeholder draws them. */
+/* Stand-in for the Material icons ComposeSlotContent shows (newPost, back), as their placeholder art. */
 package unnamed;
 
-public final class ButtonKind {
-    public static final ButtonKind newPost = new ButtonKind();
-    public static final ButtonKind back = new ButtonKind();
+import org.caltetro.app.R;
 
-    private ButtonKind() {
+public final class ButtonKind {
+    public static final ButtonKind newPost = new ButtonKind(R.drawable.ic_new_post);
+    public static final ButtonKind back = new ButtonKind(R.drawable.ic_back);
+
+    public final int art;
+
+    private ButtonKind(int art) {
+        this.art = art;
     }
 }

@@ -7,9 +7,9 @@ public final class ButtonRow {
 
     public static void render(ButtonKind icon, String contentDescription, ClickEvent modifier, long tint, Composer composer, int changed, int defaults) {
         if (tint == 0L || tint == Color.UNSPECIFIED) {
-            Icons.placeholder(composer);
+            Icons.placeholder(composer, icon.art);
         } else {
-            composer.provide(Text.CONTENT_COLOR, tint, () -> Icons.placeholder(composer));
+            composer.provide(Text.CONTENT_COLOR, tint, () -> Icons.placeholder(composer, icon.art));
         }
     }
 }
