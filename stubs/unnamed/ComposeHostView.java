@@ -8,6 +8,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -40,9 +43,33 @@ public class ComposeHostView extends FrameLayout {
     }
 
     void compose() {
+        // The views are built anew, so the text field being typed in keeps its focus and cursor
+        // by its place among the host's text fields.
+        List<EditText> before = new ArrayList<>();
+        textFields(this, before);
+        View focused = findFocus();
+        int index = before.indexOf(focused);
+        int cursor = index >= 0 ? ((EditText) focused).getSelectionEnd() : 0;
         removeAllViews();
         if (content != null) {
             content.invoke(new Composer(this, slots, this), 0);
+        }
+        List<EditText> after = new ArrayList<>();
+        textFields(this, after);
+        if (index >= 0 && index < after.size()) {
+            EditText field = after.get(index);
+            field.requestFocus();
+            field.setSelection(Math.min(cursor, field.length()));
+        }
+    }
+
+    private static void textFields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textFields(((ViewGroup) view).getChildAt(i), out);
+            }
         }
     }
 
