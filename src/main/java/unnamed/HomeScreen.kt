@@ -59,9 +59,9 @@ object HomeScreen {
                 composer.emit(image, SizeElement(96f, 96f))
             }
         }
-        // No image picker is part of this build; a picked photo's Uri would go to
-        // ErrorMessageHandler's photo type, which runs PhotoPickBlock.
-        button("Add photo (no photo picker here)", composer, false) {}
+        // A picked photo's Uri goes to ErrorMessageHandler's photo type, which runs PhotoPickBlock.
+        val picker = ContentLauncher.remember(composer, ErrorMessageHandler(viewModel, 99))
+        button("Add photo", composer) { picker.launch("image/*") }
         iconRow(4, "New post", composer) {
             AppViewModel.perform(viewModel, ErrorMessageHandler(viewModel, 6)) { EventSubmitCoroutine(viewModel).submitToRelays() }
         }

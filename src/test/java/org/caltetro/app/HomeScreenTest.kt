@@ -130,6 +130,15 @@ class HomeScreenTest {
         assertTrue(viewModel.repository.loadEvents().isEmpty())
     }
 
+    /** Taps Add photo and answers the content picker it opens with the given Uri. */
+    private fun pick(root: View, uri: Uri) {
+        ScreenDump.click(root, "Add photo")
+        val activity = shadowOf(root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).context as android.app.Activity)
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+    }
+
     @Test
     fun aPickedPhotoGoesWithThePostAndABadOneIsRefused() {
         val (root, viewModel) = start()
@@ -137,12 +146,12 @@ class HomeScreenTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val bad = Uri.parse("content://test/bad.png")
         resolver.registerInputStream(bad, ByteArrayInputStream("not a photo".toByteArray()))
-        ErrorMessageHandler(viewModel, 99.toByte()).invoke(bad)
+        pick(root, bad)
         waitFor(root, "Could not use that photo")
 
         val photo = Uri.parse("content://test/photo.png")
         resolver.registerInputStream(photo, ByteArrayInputStream(png))
-        ErrorMessageHandler(viewModel, 99.toByte()).invoke(photo)
+        pick(root, photo)
         waitFor(root, "Photo added")
         ScreenDump.click(root, "New post")
         waitFor(root, "Posted. Sending to your servers.")
