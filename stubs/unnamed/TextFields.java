@@ -1,10 +1,12 @@
 /*
  * Stand-in for Material 3's OutlinedTextField: an EditText whose TextWatcher hands each change to
- * onValueChange. The label composable is composed aside and its text becomes the hint.
+ * onValueChange. The label composable is composed aside and its text becomes the hint; a
+ * password transformation hides what is typed.
  */
 package unnamed;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.EditText;
@@ -34,6 +36,9 @@ public final class TextFields {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Duration.value(style.fontSize));
         }
         view.setSingleLine(singleLine);
+        if (visualTransformation instanceof PasswordTransformation) {
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

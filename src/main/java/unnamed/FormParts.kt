@@ -50,10 +50,10 @@ internal object FormParts {
     }
 
     /** A text field whose label is a ComposeSlotContent kind; each change goes to state. */
-    fun field(state: MutableState<String>, labelKind: Int, composer: Composer, singleLine: Boolean = true) {
+    fun field(state: MutableState<String>, labelKind: Int, composer: Composer, singleLine: Boolean = true, password: Boolean = false) {
         TextFields.field(state.value, { value: Any? -> state.value = value as String; kotlin.Unit }, DpSize.fillWidth(BaseModifier.INSTANCE, 1.0f),
-            false, null, null, null, ComposeSlotContent(labelKind.toByte()), null, null, null, singleLine, if (singleLine) 1 else 6, 1, null, null,
-            composer, 0, 0, 0)
+            false, null, null, null, ComposeSlotContent(labelKind.toByte()), null, null, null, singleLine, if (singleLine) 1 else 6, 1,
+            if (password) PasswordTransformation.INSTANCE else null, null, composer, 0, 0, 0)
     }
 
     fun button(label: String, composer: Composer, onClick: () -> Unit) {

@@ -38,8 +38,8 @@ object ProfileScreen {
             FormParts.text("Your backup code. Keep it with its password somewhere safe; it is shown only now.", colors.secondaryTextColor, composer, size = 13)
             FormParts.copyable(it, colors.bodyColor, composer)
         }
-        FormParts.field(password, 10, composer)
-        FormParts.field(repeat, 11, composer)
+        FormParts.field(password, 10, composer, password = true)
+        FormParts.field(repeat, 11, composer, password = true)
         FormParts.button("Make backup code", composer) {
             if (password.value != repeat.value) {
                 viewModel.showMessage("The passwords don't match.")
@@ -50,7 +50,7 @@ object ProfileScreen {
 
         FormParts.heading("Restore your ID", colors, composer)
         FormParts.field(code, 12, composer)
-        FormParts.field(codePassword, 13, composer)
+        FormParts.field(codePassword, 13, composer, password = true)
         FormParts.button("Restore", composer, ServerSettingsSaver(viewModel, code, codePassword, 0)::invoke)
 
         FormParts.button("Settings", composer) { destination.value = NavDestination.Settings }
