@@ -1,54 +1,20 @@
 package unnamed
 
-import fr.acinq.secp256k1.Secp256k1
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.security.SecureRandom
 
 /** Hide lists, private reports and their errors over two relay stand-ins (maintainers added, the inbox and appeals: SettingsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class ModerationTest {
-    private lateinit var first: NostrRelayStandIn
-    private lateinit var second: NostrRelayStandIn
-    private lateinit var viewModel: AppViewModel
-
-    @Before
-    fun setUp() {
-        first = NostrRelayStandIn.start()
-        second = NostrRelayStandIn.start()
-        viewModel = AppViewModel(RuntimeEnvironment.getApplication())
-        viewModel.repository.setServer(first.url(), 0)
-        viewModel.repository.setServer(second.url(), 1)
-        viewModel.firstServer.value = first.url()
-        viewModel.secondServer.value = second.url()
-    }
-
-    @After
-    fun tearDown() {
-        first.close()
-        second.close()
-    }
-
-    private fun newKey(): ByteArray {
-        val key = ByteArray(32)
-        do SecureRandom().nextBytes(key) while (!Secp256k1.secKeyVerify(key))
-        return key
-    }
-
-    private fun pub(key: ByteArray) = NostrEventUtils.toHex(Secp256k1.pubkeyCreate(key).copyOfRange(1, 33))
-
+class ModerationTest : RelayTestBase() {
     private fun npub(key: ByteArray) = KeyCodec.encode("npub", NostrEventUtils.hexToBytes(pub(key)))
 
     private fun act(kind: Int, target: String) = runBlocking { ModerationAction(kind.toByte(), viewModel, target).run() }

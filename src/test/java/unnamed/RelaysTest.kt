@@ -1,53 +1,18 @@
 package unnamed
 
-import fr.acinq.secp256k1.Secp256k1
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.security.SecureRandom
 
 /** Servers, refreshing, suggesting, fetching and importing over two relay stand-ins (posting, liking and replying: HomeScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class RelaysTest {
-    private lateinit var first: NostrRelayStandIn
-    private lateinit var second: NostrRelayStandIn
-    private lateinit var viewModel: AppViewModel
-
-    @Before
-    fun setUp() {
-        first = NostrRelayStandIn.start()
-        second = NostrRelayStandIn.start()
-        viewModel = AppViewModel(RuntimeEnvironment.getApplication())
-        viewModel.repository.setServer(first.url(), 0)
-        viewModel.repository.setServer(second.url(), 1)
-        viewModel.firstServer.value = first.url()
-        viewModel.secondServer.value = second.url()
-        viewModel.relayEntries.value = first.url()
-    }
-
-    @After
-    fun tearDown() {
-        first.close()
-        second.close()
-    }
-
-    private fun newKey(): ByteArray {
-        val key = ByteArray(32)
-        do SecureRandom().nextBytes(key) while (!Secp256k1.secKeyVerify(key))
-        return key
-    }
-
-    private fun pub(key: ByteArray) = NostrEventUtils.toHex(Secp256k1.pubkeyCreate(key).copyOfRange(1, 33))
-
+class RelaysTest : RelayTestBase() {
     @Test
     fun badServersAreRefused() {
         viewModel.secondServer.value = first.url()
