@@ -67,7 +67,10 @@ object DiscoverScreen {
         }
         val relation = relations[pubkey]
         val suggested = pubkey in suggestions
-        FormParts.text(viewModel.personName(pubkey), colors.headingColor, composer, bold = true)
+        FormParts.row(composer) {
+            FormParts.avatar(colors, composer)
+            FormParts.text(" " + viewModel.personName(pubkey), colors.headingColor, composer, bold = true)
+        }
         val detail = listOfNotNull(
             when (relation) {
                 FeedItemType.FOLLOWING -> "Following"

@@ -65,6 +65,11 @@ internal object FormParts {
         composer.inside(composer.emit(LinearLayout(composer.host.context), BaseModifier.INSTANCE)) { content() }
     }
 
+    /** A person's placeholder avatar, in the accent colour. */
+    fun avatar(colors: SettingsState, composer: Composer) {
+        composer.provide(Text.CONTENT_COLOR, colors.accentColor) { Icons.placeholder(composer, org.caltetro.app.R.drawable.ic_avatar) }
+    }
+
     /** The status line, and the failure text of an import, fetch or delivery, where set. */
     fun status(viewModel: AppViewModel, colors: SettingsState, composer: Composer) {
         viewModel.statusMessage.value?.takeIf { it.isNotEmpty() }?.let { text(it, colors.accentColor, composer) }

@@ -155,7 +155,10 @@ object HomeScreen {
     /** The author (stored name or short ID) and the time. */
     private fun byline(viewModel: AppViewModel, event: NostrEvent, name: String?, colors: SettingsState, composer: Composer) {
         val time = SimpleDateFormat("d MMM HH:mm", Locale.getDefault()).format(Date(event.createdAt * 1000L))
-        text(viewModel.authorLabel(event.pubkey, name) + " \u00b7 " + time, colors.secondaryTextColor, 13, composer, bold = true)
+        FormParts.row(composer) {
+            FormParts.avatar(colors, composer)
+            text(" " + viewModel.authorLabel(event.pubkey, name) + " \u00b7 " + time, colors.secondaryTextColor, 13, composer, bold = true)
+        }
     }
 
     /** A text field over a String state, labelled by a ComposeSlotContent kind. */
