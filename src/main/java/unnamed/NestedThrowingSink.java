@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Same as ThrowingSink, but with a deeper descriptor. handle always throws via
- * RuntimeHelpers.unsupported.
+ * ReflectUtils.unsupported.
  */
 public final class NestedThrowingSink implements Visitor {
     public static final NestedThrowingSink INSTANCE = new NestedThrowingSink();
@@ -15,13 +15,13 @@ public final class NestedThrowingSink implements Visitor {
         Class<TypeMarker> level5 = TypeMarker.class;
         // The descriptor nests TypeMarker five levels deep around TypeRoot(1), with depths 2
         // through 6. It is registered once, at class load.
-        RuntimeHelpers.register(RuntimeHelpers.typeOf(TypeMarker.class,
-                RuntimeHelpers.nested(RuntimeHelpers.typeOf(level5,
-                RuntimeHelpers.nested(RuntimeHelpers.typeOf(level4, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level3, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level2, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level1, new TypeRoot(1)), 2)), 3)), 4)), 5)), 6)));
+        ReflectUtils.finish(ReflectUtils.withField(TypeMarker.class,
+                ReflectUtils.withIndex(ReflectUtils.withField(level5,
+                ReflectUtils.withIndex(ReflectUtils.withField(level4, ReflectUtils.withIndex(ReflectUtils.withField(level3, ReflectUtils.withIndex(ReflectUtils.withField(level2, ReflectUtils.withIndex(ReflectUtils.withField(level1, new TypeRoot(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // unnamed.Visitor
     public final void handle(Object obj, Object obj2) {
-        throw RuntimeHelpers.unsupported(obj);
+        throw ReflectUtils.unsupported(obj);
     }
 }

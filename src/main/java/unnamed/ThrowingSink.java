@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Visitor whose handle always throws the exception built by RuntimeHelpers.unsupported for its
+ * A Visitor whose handle always throws the exception built by ReflectUtils.unsupported for its
  * first argument.
  */
 public final class ThrowingSink implements Visitor {
@@ -11,11 +11,11 @@ public final class ThrowingSink implements Visitor {
         // Registers a nested type descriptor once, at class load.
         Class<TypeMarker> level1 = TypeMarker.class;
         Class<TypeMarker> level2 = TypeMarker.class;
-        RuntimeHelpers.register(RuntimeHelpers.typeOf(TypeMarker.class, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level2, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level1, new TypeRoot(1)), 2)), 3)));
+        ReflectUtils.finish(ReflectUtils.withField(TypeMarker.class, ReflectUtils.withIndex(ReflectUtils.withField(level2, ReflectUtils.withIndex(ReflectUtils.withField(level1, new TypeRoot(1)), 2)), 3)));
     }
 
     @Override // unnamed.Visitor
     public final void handle(Object obj, Object obj2) {
-        throw RuntimeHelpers.unsupported(obj);
+        throw ReflectUtils.unsupported(obj);
     }
 }

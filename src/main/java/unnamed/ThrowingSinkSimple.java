@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Visitor that always throws via RuntimeHelpers.unsupported. Its static block registers a
+ * A Visitor that always throws via ReflectUtils.unsupported. Its static block registers a
  * two-level TypeMarker descriptor once.
  */
 public final class ThrowingSinkSimple implements Visitor {
@@ -10,11 +10,11 @@ public final class ThrowingSinkSimple implements Visitor {
     static {
         Class<TypeMarker> level1 = TypeMarker.class;
         Class<TypeMarker> level2 = TypeMarker.class;
-        RuntimeHelpers.register(RuntimeHelpers.typeOf(TypeMarker.class, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level2, RuntimeHelpers.nested(RuntimeHelpers.typeOf(level1, new TypeRoot(1)), 2)), 3)));
+        ReflectUtils.finish(ReflectUtils.withField(TypeMarker.class, ReflectUtils.withIndex(ReflectUtils.withField(level2, ReflectUtils.withIndex(ReflectUtils.withField(level1, new TypeRoot(1)), 2)), 3)));
     }
 
     @Override // unnamed.Visitor
     public final void handle(Object obj, Object obj2) {
-        throw RuntimeHelpers.unsupported(obj);
+        throw ReflectUtils.unsupported(obj);
     }
 }

@@ -24,6 +24,16 @@ class DiscoverScreenTest {
     @After
     fun tearDown() = relays.forEach { it.close() }
 
+    /** Starts two relay stand-ins and the app with its servers pointed at them, on Discover. */
+    private fun openDiscoverWithRelays(): Pair<android.view.View, unnamed.AppViewModel> {
+        relays.add(NostrRelayStandIn.start())
+        relays.add(NostrRelayStandIn.start())
+        val activity = ScreenDump.start()
+        val viewModel = ScreenDump.pointServersAt(activity, relays[0], relays[1])
+        ScreenDump.click(activity.window.decorView, "Discover")
+        return activity.window.decorView to viewModel
+    }
+
     private fun newKey(): ByteArray {
         val key = ByteArray(32)
         do SecureRandom().nextBytes(key) while (!Secp256k1.secKeyVerify(key))
@@ -51,12 +61,7 @@ class DiscoverScreenTest {
 
     @Test
     fun pastedSignedJsonIsVerifiedSavedAndThenSentToBothServers() {
-        relays.add(NostrRelayStandIn.start())
-        relays.add(NostrRelayStandIn.start())
-        val activity = ScreenDump.start()
-        val root = activity.window.decorView
-        val viewModel = ScreenDump.pointServersAt(activity, relays[0], relays[1])
-        ScreenDump.click(root, "Discover")
+        val (root, viewModel) = openDiscoverWithRelays()
         val note = NostrEventUtils.createTextNote(newKey(), "Market moved", 1_700_000_000L, arrayOf())
         val field = "Paste copied signed event JSON"
 
@@ -78,12 +83,7 @@ class DiscoverScreenTest {
 
     @Test
     fun anEventIdIsFetchedFromTheServerThatHasItAndKept() {
-        relays.add(NostrRelayStandIn.start())
-        relays.add(NostrRelayStandIn.start())
-        val activity = ScreenDump.start()
-        val root = activity.window.decorView
-        val viewModel = ScreenDump.pointServersAt(activity, relays[0], relays[1])
-        ScreenDump.click(root, "Discover")
+        val (root, viewModel) = openDiscoverWithRelays()
         val note = NostrEventUtils.createTextNote(newKey(), "Lost dog", 1_700_000_000L, arrayOf())
         relays[1].add(NostrEventUtils.toJson(note))
 
