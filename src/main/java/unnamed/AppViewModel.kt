@@ -176,8 +176,9 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /**
      * Applies a hide-list change (DatabaseOperation ops 14 to 17) to the own hide list, signs it
-     * as the public kind-10000 list ("e" tags for posts, "p" tags for people), keeps it and sends
-     * it to both servers.
+     * as the public kind-10000 list ("e" tags for posts, "p" tags for people), keeps it, hands it
+     * to the store as a fetched list (so it applies here at once when the own key is a followed
+     * maintainer) and sends it to both servers.
      */
     suspend fun runDbWrite(operation: DatabaseOperation) {
         if (!NostrEventUtils.isHexString(operation.argument, 64)) throw IllegalArgumentException()
@@ -185,6 +186,7 @@ class AppViewModel(application: Application) : ViewModel() {
         val tags = (state.primary.map { arrayOf("e", it) } + state.secondary.map { arrayOf("p", it) }).toTypedArray()
         val event = signer.sign { NostrEventUtils.createSignedEvent(it, 10000, "", maxOf(nowSeconds(), state.createdAt + 1), tags) }
         check(prefs.edit().putString("own_hide_list", NostrEventUtils.toJson(event)).commit())
+        withContext(Dispatchers.IO) { repository.handleEvent(event) }
         publish(event)
     }
 

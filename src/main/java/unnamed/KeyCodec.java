@@ -11,26 +11,27 @@ import java.util.Locale;
 public final class KeyCodec {
     /**
      * The bytes of a bech32 code with the given (lowercase) prefix. Throws IllegalArgumentException
-     * for mixed case, another prefix, a bad character or checksum, or leftover bits.
+     * for mixed case, another prefix, a bad character or checksum, or leftover bits; it carries no
+     * message, so the caller's failure text is what the user reads.
      */
     public static byte[] decode(String hrp, String code) {
         String lower = code.toLowerCase(Locale.ROOT);
         int separator = lower.lastIndexOf('1');
         if (!code.equals(lower) && !code.equals(code.toUpperCase(Locale.ROOT))
                 || separator < 1 || !lower.substring(0, separator).equals(hrp) || lower.length() - separator < 7) {
-            throw new IllegalArgumentException("not a bech32 " + hrp + " code");
+            throw new IllegalArgumentException();
         }
         Byte[] prefix = Bech32Codec.expandPrefix(hrp);
         Byte[] values = Arrays.copyOf(prefix, prefix.length + lower.length() - separator - 1);
         for (int i = prefix.length, c = separator + 1; i < values.length; i++, c++) {
             int value = Bech32Codec.ALPHABET.indexOf(lower.charAt(c));
             if (value < 0) {
-                throw new IllegalArgumentException("bad bech32 character");
+                throw new IllegalArgumentException();
             }
             values[i] = (byte) value;
         }
         if (Bech32Codec.polymod(values, Bech32Codec.GENERATORS) != 1) {
-            throw new IllegalArgumentException("bad bech32 checksum");
+            throw new IllegalArgumentException();
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int buffer = 0;
@@ -44,7 +45,7 @@ public final class KeyCodec {
             }
         }
         if (bits >= 5 || (buffer & (1 << bits) - 1) != 0) {
-            throw new IllegalArgumentException("bad bech32 padding");
+            throw new IllegalArgumentException();
         }
         return out.toByteArray();
     }
@@ -88,7 +89,7 @@ public final class KeyCodec {
     public static byte[] open(String code, String password) {
         byte[] payload = decode("ncryptsec", code);
         if (payload.length != 91 || payload[0] != 2 || payload[1] < 1 || payload[1] > 20 || payload[42] < 0 || payload[42] > 2) {
-            throw new IllegalArgumentException("not a backup code");
+            throw new IllegalArgumentException();
         }
         byte[] nonce = Arrays.copyOfRange(payload, 18, 42);
         byte[] ciphertext = Arrays.copyOfRange(payload, 43, 75);
@@ -101,7 +102,7 @@ public final class KeyCodec {
         System.arraycopy(nonce, 16, shortNonce, 4, 8);
         byte[] tag = MessageAuth.tag(MiscUtils.chaCha20KeyBlock(subkey, shortNonce), new byte[] {payload[42]}, ciphertext);
         if (!MessageDigest.isEqual(tag, Arrays.copyOfRange(payload, 75, 91))) {
-            throw new IllegalArgumentException("wrong password or damaged backup code");
+            throw new IllegalArgumentException();
         }
         return MiscUtils.chaCha20Xor(ciphertext, subkey, shortNonce, 1);
     }

@@ -63,9 +63,11 @@ class ModerationTest : RelayTestBase() {
         val person = newKey()
         val post = storedPost(newKey(), "Rude post")
         viewModel.signer.replaceKey(maintainerKey)
+        act(0, npub(maintainerKey))
 
         act(3, post.id)
         assertEquals("Hidden for everyone who follows you as a maintainer.", viewModel.statusMessage.value)
+        assertFalse(post.id in homeIds())
         act(4, pub(person))
         var lists = Scrypt.parseKeyLists(relayEvents(second, 10000).last())
         assertEquals(pub(maintainerKey), lists.pubkey)
@@ -76,12 +78,14 @@ class ModerationTest : RelayTestBase() {
         assertEquals(setOf(post.id) to emptySet<String>(), lists.eTags to lists.pTags)
 
         // The same phone under another ID follows the maintainer: the post goes, and comes back once unhidden.
+        act(2, pub(maintainerKey))
         viewModel.signer.replaceKey(followerKey)
         act(0, npub(maintainerKey))
         assertFalse(post.id in homeIds())
         viewModel.signer.replaceKey(maintainerKey)
         act(6, post.id)
         assertEquals("Post unhidden.", viewModel.statusMessage.value)
+        assertTrue(post.id in homeIds())
         viewModel.signer.replaceKey(followerKey)
         runBlocking { viewModel.syncNow(); viewModel.refresh() }
         assertTrue(post.id in homeIds())

@@ -89,7 +89,7 @@ class ProfileScreenTest {
         ScreenTyping.type(root, "Backup code (ncryptsec1\u2026)", code)
         ScreenTyping.type(root, "Password", "market square 43")
         ScreenDump.click(root, "Restore")
-        ScreenTyping.waitForText(root, "wrong password or damaged backup code")
+        ScreenTyping.waitForText(root, "Could not restore")
         assertNotEquals(own, viewModel.currentPubkey())
 
         ScreenTyping.type(root, "Password", "market square 42")

@@ -178,6 +178,9 @@ public class SettingsScreenTest {
         String maintainer = newPubkey();
         openSettings();
         ScreenDump.click(root, "Filters");
+        type("Maintainer ID (npub1\u2026)", "npub1broken");
+        ScreenDump.click(root, "Add maintainer");
+        waitFor("Could not add maintainer");
         type("Maintainer ID (npub1\u2026)", npub(maintainer));
         ScreenDump.click(root, "Add maintainer");
         waitFor("Maintainer added. Their hide list now applies on this phone.");
