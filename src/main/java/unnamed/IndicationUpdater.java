@@ -22,12 +22,13 @@ public final class IndicationUpdater implements Function0 {
         AbstractClickableNode node = this.node;
         switch (kind) {
             case 0: {
-                IndicationNodeFactory factory = (IndicationNodeFactory) CompositionLocalConsumerModifierNodeKt.a(node, IndicationKt.a);
-                // A missing factory fails with an IllegalStateException-style error before the
-                // node is touched.
-                if (factory == null) {
-                    ErrorUtils.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                Object provided = CompositionLocalConsumerModifierNodeKt.a(node, IndicationKt.a);
+                // A missing factory, or an indication that isn't one, fails with an
+                // IllegalStateException-style error before the node is touched.
+                if (!(provided instanceof IndicationNodeFactory)) {
+                    ErrorUtils.throwIllegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
+                IndicationNodeFactory factory = (IndicationNodeFactory) provided;
                 IndicationNodeFactory previous = node.K;
                 node.K = factory;
                 // Only a change from an earlier factory matters. The old indication node is

@@ -29,9 +29,9 @@ public final class InputStreamSource implements ReadableSource {
             try {
                 this.timeout.throwIfReached();
                 final BufferSegment tail = sink.writableSegment(1);
-                // A read stops at the end of the tail segment's 8192 bytes; for example, a limit
-                // of 8000 allows 192 bytes.
-                final int maxToCopy = (int) Math.min(8192L, 8192 - tail.limit);
+                // A read stops at byteCount or at the end of the tail segment's 8192 bytes; for
+                // example, a limit of 8000 allows at most 192 bytes.
+                final int maxToCopy = (int) Math.min(byteCount, 8192 - tail.limit);
                 final int bytesRead = this.input.read(tail.data, tail.limit, maxToCopy);
                 if (bytesRead == -1) {
                     // At end of stream, a tail segment that received no bytes is unlinked and

@@ -201,14 +201,13 @@ public abstract class LegalScreens {
         if (composer.shouldExecute(i & 1, (0x82493 & i) != 533650)) {
             composer.startDefaults();
             int i2;
-            // Both branches clear touchSize's slot 4 flags (0xe000). When bit 0 is clear or the
-            // defaults are invalid, touchSize is replaced with the default constant.
+            // Both branches clear touchSize's slot 4 flags (0xe000); the caller's touchSize is
+            // kept.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i2 = i & ~0xe000;
             } else {
                 i2 = i & ~0xe000;
-                touchSize = 9205357640488583168L;
             }
             
             composer.endDefaults();
@@ -246,8 +245,7 @@ public abstract class LegalScreens {
             showDropdownSection(view, defaultDrawer, ComposableLambdas.remember(1365123137, new l9(density, touchSizeUsed, isLeft, view1, view), composer), composer, maskedIndex | 0x180);
         } else {
             composer.skipToGroupEnd();
-            // The restart lambda receives touchSizeUsed, which may be the defaulted value rather
-            // than the caller's.
+            // The restart lambda receives the caller's touchSize.
             touchSizeUsed = touchSize;
         }
         

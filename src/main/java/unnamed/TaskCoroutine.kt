@@ -65,14 +65,12 @@ internal class TaskCoroutine(
                     callbacks = decorated
                 }
             }
-            // Off the view's thread, the show is posted. The runnable is cached so removeCallbacks
-            // below can cancel it if it hasn't run yet.
+            // Off the view's thread, the show is posted. Each show posts a runnable for its own
+            // callbacks and dismissal, kept so removeCallbacks below can cancel it if it hasn't
+            // run yet.
             if (Looper.myLooper() != view.handler?.looper) {
-                var show = menu.showRunnable
-                if (show == null) {
-                    show = ShowMenuRunnable(menu, callbacks, dismissal, 0)
-                    menu.showRunnable = show
-                }
+                val show = ShowMenuRunnable(menu, callbacks, dismissal, 0)
+                menu.showRunnable = show
                 view.post(show)
             } else {
                 // If no action mode starts, this returns without waiting for a dismissal.
