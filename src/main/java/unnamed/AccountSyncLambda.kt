@@ -82,7 +82,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchContacts(this)
+                    return c.fetchMaintainers(this)
                 }
                 return a
             }
@@ -93,7 +93,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchRelays(this)
+                    return c.fetchDeliveries(this)
                 }
                 return a
             }
@@ -104,7 +104,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchMentions(this)
+                    return c.fetchLikes(this)
                 }
                 return a
             }
@@ -150,7 +150,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchReplies(this)
+                    return c.fetchHideLists(this)
                 }
                 return a
             }
@@ -161,7 +161,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchBookmarks(this)
+                    return c.fetchAuthorPolicies(this)
                 }
                 return a
             }
@@ -201,7 +201,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchTopics(this)
+                    return c.fetchBulletinHops(this)
                 }
                 return a
             }
@@ -212,7 +212,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchRelays(this)
+                    return c.fetchDeliveries(this)
                 }
                 return a
             }
@@ -223,7 +223,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchContacts(this)
+                    return c.fetchMaintainers(this)
                 }
                 return a
             }
@@ -234,7 +234,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val c = (host as AppViewModel).repository
                     started = true
-                    return c.fetchMentions(this)
+                    return c.fetchLikes(this)
                 }
                 return a
             }

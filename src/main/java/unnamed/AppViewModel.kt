@@ -144,7 +144,7 @@ class AppViewModel(application: Application) : ViewModel() {
     val reportText = StateFactory.mutableStateOf("")
 
     /** The followed maintainers, switched on or off. */
-    fun maintainers(): List<Maintainer> = repository.fetchContacts(IgnoredContinuation) as List<Maintainer>
+    fun maintainers(): List<Maintainer> = repository.fetchMaintainers(IgnoredContinuation) as List<Maintainer>
 
     /** A maintainer's public key (hex) from their ID (npub1…) or hex key. */
     fun maintainerKey(id: String): String {
@@ -233,7 +233,7 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /** Whether the own key likes the post (an own row in the likes store). */
     fun likedByMe(postId: String): Boolean =
-        (repository.fetchMentions(IgnoredContinuation) as List<*>).any { (it as Like).postId == postId && it.pubkey == currentPubkey() }
+        (repository.fetchLikes(IgnoredContinuation) as List<*>).any { (it as Like).postId == postId && it.pubkey == currentPubkey() }
 
     /** Whether the own key is among the followed maintainers, so it keeps a hide list for its followers. */
     fun isMaintainer(): Boolean = maintainers().any { it.pubkey == currentPubkey() }
@@ -332,7 +332,7 @@ class AppViewModel(application: Application) : ViewModel() {
     fun currentUsername(): String = accountName.value
 
     /** The relation set for each author. */
-    fun contacts(): List<AuthorPolicy> = repository.fetchBookmarks(IgnoredContinuation) as List<AuthorPolicy>
+    fun contacts(): List<AuthorPolicy> = repository.fetchAuthorPolicies(IgnoredContinuation) as List<AuthorPolicy>
 
     fun followedKeys(): List<String> = contacts().filter { it.type == FeedItemType.FOLLOWING }.map { it.pubkey }
 
@@ -399,7 +399,7 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /** Fetches the hide lists of the followed maintainers from both servers and keeps them. */
     suspend fun syncFeed() {
-        val maintainers = (withContext(Dispatchers.IO) { repository.fetchContacts(IgnoredContinuation) } as List<*>).map { (it as Maintainer).pubkey }
+        val maintainers = (withContext(Dispatchers.IO) { repository.fetchMaintainers(IgnoredContinuation) } as List<*>).map { (it as Maintainer).pubkey }
         if (maintainers.isEmpty()) return
         val filter = org.json.JSONObject().put("kinds", org.json.JSONArray().put(10000)).put("authors", org.json.JSONArray(maintainers))
         for (relay in relayUrls()) {
@@ -514,7 +514,7 @@ class AppViewModel(application: Application) : ViewModel() {
     fun getAccounts(): ArrayList<Account> {
         val names = repository.profileNames()
         val own = currentPubkey()
-        return (repository.fetchContacts(IgnoredContinuation) as List<*>).map { it as Maintainer }
+        return (repository.fetchMaintainers(IgnoredContinuation) as List<*>).map { it as Maintainer }
             .mapTo(ArrayList()) { Account(it.pubkey, names[it.pubkey] ?: shortKey(it.pubkey), shortKey(it.pubkey), null, it.pubkey == own, it.enabled) }
     }
 

@@ -264,17 +264,17 @@ class EventRepository(
 
     fun fetchProfiles(completion: Continuation<*>): Any? = read(TaskDispatcher(0.toByte()))
 
-    fun fetchContacts(completion: Continuation<*>): Any? = read(TaskDispatcher(2.toByte()))
+    fun fetchMaintainers(completion: Continuation<*>): Any? = read(TaskDispatcher(2.toByte()))
 
-    fun fetchRelays(completion: Continuation<*>): Any? = read(TaskDispatcher(1.toByte()))
+    fun fetchDeliveries(completion: Continuation<*>): Any? = read(TaskDispatcher(1.toByte()))
 
-    fun fetchMentions(completion: Continuation<*>): Any? = read(TaskDispatcher(3.toByte()))
+    fun fetchLikes(completion: Continuation<*>): Any? = read(TaskDispatcher(3.toByte()))
 
-    fun fetchReplies(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(23))
+    fun fetchHideLists(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(23))
 
-    fun fetchBookmarks(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(22))
+    fun fetchAuthorPolicies(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(22))
 
-    fun fetchTopics(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(20))
+    fun fetchBulletinHops(completion: Continuation<*>): Any? = read(DatabaseQueryFunction(20))
 
     fun fetchUserByName(name: String, completion: Continuation<*>): Any? =
         (read(TaskDispatcher(0.toByte())) as List<*>).firstOrNull { (it as Profile).name == name }

@@ -52,7 +52,7 @@ class ModerationTest : RelayTestBase() {
         runBlocking { viewModel.setMaintainerEnabled(pub(maintainer), true) }
         assertEquals(listOf(kept.id), homeIds())
         act(2, pub(maintainer))
-        assertTrue((viewModel.repository.fetchReplies(Continuation) as List<*>).isEmpty())
+        assertTrue((viewModel.repository.fetchHideLists(Continuation) as List<*>).isEmpty())
         assertEquals(3, homeIds().size)
     }
 

@@ -47,7 +47,7 @@ class StoreTest {
         assertEquals(event.id, stored.id)
         assertEquals(viewModel.currentPubkey(), stored.pubkey)
         assertTrue(NostrEventUtils.isValidTextNote(stored))
-        val deliveries = viewModel.repository.fetchRelays(Continuation) as List<*>
+        val deliveries = viewModel.repository.fetchDeliveries(Continuation) as List<*>
         assertEquals(relays.map { it to "Pending" }, deliveries.map { (it as RelayDelivery).relay to it.state })
 
         runBlocking { viewModel.refresh() }
