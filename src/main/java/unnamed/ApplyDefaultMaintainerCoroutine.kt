@@ -21,17 +21,17 @@ private suspend fun AppViewModel.applyDefaultMaintainer(npub: String) {
     check(repository.owner.edit().putBoolean("default_maintainer_applied", true).commit())
 }
 
-private suspend fun AppViewModel.checkRelay(url: String) {
-    eq2.e(repository.database, StoreTransaction(repository, url, null, 1))
+private suspend fun AppViewModel.removeMaintainer(pubkey: String) {
+    eq2.e(repository.database, StoreTransaction(repository, pubkey, null, 1))
 }
 
-private suspend fun AppViewModel.fetchMetadata(userId: String): NostrEvent? =
-    relayClient.fetchEvent(relayEntries.value.trim().lowercase(Locale.ROOT), userId.trim()).valueOrThrow()
+private suspend fun AppViewModel.fetchEventById(eventId: String): NostrEvent? =
+    relayClient.fetchEvent(relayEntries.value.trim().lowercase(Locale.ROOT), eventId.trim()).valueOrThrow()
 
 private suspend fun AppViewModel.findMatchingEvent(statusId: String): NostrEvent? =
     repository.loadEvents().firstOrNull { it.id == statusId }
 
-private suspend fun AppViewModel.requestMaintainerEvents(statusId: String): Any? {
+private suspend fun AppViewModel.fetchInbox(relay: String): Any? {
     val pubKey = currentPubkey()
     // The filter asks for at most 100 events tagged with the own key.
     val filter =
@@ -39,7 +39,7 @@ private suspend fun AppViewModel.requestMaintainerEvents(statusId: String): Any?
             .put("kinds", JSONArray().put(1059))
             .put("#p", JSONArray().put(pubKey))
             .put("limit", 100)
-    return relayClient.sendRequest(statusId, filter, 32768, 100, ResponseHandler(9))
+    return relayClient.sendRequest(relay, filter, 32768, 100, ResponseHandler(9))
 }
 
 private suspend fun AppViewModel.applyMaintainerFallback(statusId: String) {
@@ -65,10 +65,10 @@ class ApplyDefaultMaintainerCoroutine(
         when (kind.toInt()) {
             0 -> host.followMaintainer(arg)
             1 -> host.applyDefaultMaintainer(arg)
-            2 -> host.checkRelay(arg)
-            3 -> host.fetchMetadata(arg)
+            2 -> host.removeMaintainer(arg)
+            3 -> host.fetchEventById(arg)
             4 -> host.findMatchingEvent(arg)
-            5 -> host.requestMaintainerEvents(arg)
+            5 -> host.fetchInbox(arg)
             else -> host.applyMaintainerFallback(arg)
         }
 }

@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private suspend fun AppViewModel.sendPayloadReport(
-    npub: String,
-    reported: NostrEvent,
-    reason: String,
+private suspend fun AppViewModel.sendReply(
+    content: String,
+    parent: NostrEvent,
+    rootAuthor: String,
 ): NostrEvent {
-    val event = signer.sign(TextCommandTask(npub, this, reported, reason, 8)) as NostrEvent
+    val event = signer.sign(TextCommandTask(content, this, parent, rootAuthor, 8)) as NostrEvent
     repository.saveEvent(event, relayUrls())
     return event
 }
@@ -54,5 +54,5 @@ class PrivateReportCoroutine(
     completion: Continuation<Any?>?,
 ) : Function1<Any?, Any?> {
     override fun invoke(completion: Any?): Any? =
-        suspend { host.sendPayloadReport(content, parent, rootAuthor) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+        suspend { host.sendReply(content, parent, rootAuthor) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
