@@ -7,7 +7,7 @@ public final class ClassCastErrorAction implements Visitor {
      * Always throws; nothing is ever accepted.
      */
     @Override
-    public final void handle(Object value, Object other) {
+    public final void handle(Object value, Object context) {
         throw ReflectUtils.unsupported(value);
     }
 

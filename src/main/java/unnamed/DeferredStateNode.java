@@ -20,9 +20,9 @@ public class DeferredStateNode extends PropertyBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2)
+    public final Object invoke(Object receiver1, Object receiver2)
     {
-        return ((LazyScopeWrapper)lazyModel.getValue()).call(p1, p2);
+        return ((LazyScopeWrapper)lazyModel.getValue()).call(receiver1, receiver2);
     }
 
     @Override

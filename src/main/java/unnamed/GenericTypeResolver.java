@@ -28,10 +28,10 @@ public final class GenericTypeResolver implements Function0 {
         this.typeArguments = lazyTypeArguments;
     }
 
-    public GenericTypeResolver(ParameterBinding defaultBinding, AbstractStateHolder rawSqliteBinary, int i, byte b) {
+    public GenericTypeResolver(ParameterBinding defaultBinding, AbstractStateHolder proto, int i, byte b) {
         this.mode = b;
         this.source = defaultBinding;
-        this.typeArguments = rawSqliteBinary;
+        this.typeArguments = proto;
         this.index = i;
     }
 

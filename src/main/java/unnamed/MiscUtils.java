@@ -267,10 +267,10 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Only the markdown goes through StringCodec.decode. The other fields are stored as given.
+     * Only the name goes through StringCodec.decode. The other fields are stored as given.
      */
-    public static Descriptor newDescriptor(String title, String markdown, String linkHref, String linkText) {
-        return new Descriptor(title, StringCodec.decode(markdown), linkHref, linkText);
+    public static Descriptor newDescriptor(String classInternalName, String name, String parameters, String returnType) {
+        return new Descriptor(classInternalName, StringCodec.decode(name), parameters, returnType);
     }
 
     /**

@@ -69,9 +69,9 @@ public final class PainterNode extends ModifierNodeBase implements LifecycleNode
         // draw() offers a signal on this channel only when it is non-null, so draws before the
         // first attach signal nothing.
         this.invalidateChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        final CoroutineScope stubBackedConsumerScope = this.getNodeScope();
+        final CoroutineScope scope = this.getNodeScope();
         AttachBlock regionStrategyNameIndexHandle = new AttachBlock(this, null, (byte) 0);
-        BuildersKt.launch(stubBackedConsumerScope, EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, regionStrategyNameIndexHandle);
     }
 

@@ -15,15 +15,15 @@ public class ResumeLambda(
      * The label picks the body. Label 0 mutates with du1.Default, label 1 may release the host,
      * and any other label mutates with du1.UserInput.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(argument: Any?, continuation: Any?): Any? {
         val a = Unit
         return when (label.toInt()) {
-            0 -> (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as ResumeLambda).t(a)
+            0 -> (r(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
             1 -> {
-                (r(p2 as Continuation<Any?>, p1 as Boolean) as ResumeLambda).t(a)
+                (r(continuation as Continuation<Any?>, argument as Boolean) as ResumeLambda).t(a)
                 a
             }
-            else -> (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as ResumeLambda).t(a)
+            else -> (r(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
         }
     }
 

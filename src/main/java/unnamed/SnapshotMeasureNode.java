@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotMeasureNode extends ModifierNodeBase implements MeasuringNode {
-    public Function2 cache;
+    public Function2 calculateAnchors;
     public boolean dirty;
-    public Orientation scope;
+    public Orientation orientation;
     public AnchorState snapshotState;
 
     @Override
@@ -17,15 +17,15 @@ public final class SnapshotMeasureNode extends ModifierNodeBase implements Measu
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measureScope, Measurable child, long j) {
-        PlacedItem e = child.measure(j);
+    public final MeasureOutcome measure(MeasureContext measureScope, Measurable child, long constraints) {
+        PlacedItem e = child.measure(constraints);
         // Non-lookahead passes always refresh anchors. Lookahead passes refresh only until dirty
         // is set, which happens after the first one.
         if (!measureScope.isLookahead() || !this.dirty) {
             // Width goes in the high 32 bits and height in the low 32. For example, 3x5 packs to
             // 0x0000000300000005.
             long j2 = (((long) e.height) & 4294967295L) | (((long) e.width) << 32);
-            Pair pair = (Pair) this.cache.invoke(new PackedSize(j2), new SizeConstraints(j));
+            Pair pair = (Pair) this.calculateAnchors.invoke(new PackedSize(j2), new SizeConstraints(constraints));
             AnchorState state = this.snapshotState;
             AnchorSet anchors = (AnchorSet) pair.getFirst();
             Object obj = pair.getSecond();

@@ -15,8 +15,8 @@ public final class SuspendAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation block2) {
-        Object result = delegate.invoke(value, block2);
+    public final Object emit(Object value, Continuation continuation) {
+        Object result = delegate.invoke(value, continuation);
 
         // The suspend marker passes through. Any other result becomes Unit.
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -948,7 +948,7 @@ public final class TextCommandTask implements Function1 {
                     } else {
                         offset = anchorState.requireOffset();
                     }
-                    Orientation orientation = draggable.scope;
+                    Orientation orientation = draggable.orientation;
                     // Only the axis matching the orientation gets the offset; the other stays 0.
                     float x = orientation == Orientation.Horizontal ? offset : 0.0F;
                     float y = orientation == Orientation.Vertical ? offset : 0.0F;

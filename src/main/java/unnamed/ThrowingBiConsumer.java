@@ -7,8 +7,8 @@ public final class ThrowingBiConsumer implements Visitor {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override // unnamed.Visitor
-    public final void handle(Object obj, Object obj2) {
-        throw ReflectUtils.unsupported(obj);
+    public final void handle(Object value, Object context) {
+        throw ReflectUtils.unsupported(value);
     }
 
     static {

@@ -15,7 +15,7 @@ public final class ThrowingSink implements Visitor {
     }
 
     @Override // unnamed.Visitor
-    public final void handle(Object obj, Object obj2) {
-        throw ReflectUtils.unsupported(obj);
+    public final void handle(Object value, Object context) {
+        throw ReflectUtils.unsupported(value);
     }
 }
