@@ -93,11 +93,11 @@ class AppViewModel(application: Application) : ViewModel() {
 
     /** The people the own suggestion list names. */
     @JvmField
-    val suggestedCategories = StateFactory.mutableStateOf(emptySet<String>())
+    val suggestedPeople = StateFactory.mutableStateOf(emptySet<String>())
 
     /** The server a fetch by event ID asks. */
     @JvmField
-    val relayEntries = StateFactory.mutableStateOf(firstServer.value)
+    val lookupRelay = StateFactory.mutableStateOf(firstServer.value)
 
     /** The authors of the posts on this phone, with their profiles where stored. */
     @JvmField
@@ -134,7 +134,7 @@ class AppViewModel(application: Application) : ViewModel() {
         }
     }
 
-    // Members moderation needs (Moderation issue).
+    // Members moderation needs.
 
     /** The report being written: its reason and note (its message is reportMessage). */
     @JvmField
@@ -219,7 +219,7 @@ class AppViewModel(application: Application) : ViewModel() {
             }
         }
 
-    // Members Home needs (Screens issue).
+    // Members Home needs.
 
     /** Home's posts: all of them, or (following) those by followed authors and the own ones. */
     fun homePosts(following: Boolean): List<ViewModelEntry> {
@@ -288,7 +288,7 @@ class AppViewModel(application: Application) : ViewModel() {
         }
     }
 
-    // Members nearby sharing needs (Nearby issue).
+    // Members nearby sharing needs.
     /** Nearby sharing's status line, and the tallies of the last exchange with a nearby phone. */
     @JvmField
     val nearbyStatus = StateFactory.mutableStateOf<String?>(null)
@@ -414,7 +414,7 @@ class AppViewModel(application: Application) : ViewModel() {
         return SuggestionList(event.createdAt, event.tags.filter { it.size > 1 && it[0] == "p" }.map { it[1] }.toSet())
     }
 
-    // Members Discover and Profile need (Screens issue).
+    // Members Discover and Profile need.
 
     /** A person's stored name, or the start of their ID. */
     fun personName(pubkey: String): String = repository.profileNames()[pubkey] ?: shortKey(pubkey)
@@ -437,7 +437,7 @@ class AppViewModel(application: Application) : ViewModel() {
     fun discoverPeople(): List<String> = (contacts().map { it.pubkey } + (suggestionList()?.entries ?: emptySet())).distinct()
 
     /**
-     * Fetches an event by its ID from the servers in turn (relayEntries names the one asked),
+     * Fetches an event by its ID from the servers in turn (lookupRelay names the one asked),
      * keeps it on this phone and makes it the current event.
      */
     suspend fun fetchById(id: String) {
@@ -445,7 +445,7 @@ class AppViewModel(application: Application) : ViewModel() {
         require(key.length == 64 && key.all { it in '0'..'9' || it in 'a'..'f' }) { "An event ID is 64 characters, 0-9 and a-f." }
         var event: NostrEvent? = null
         for (relay in relayUrls()) {
-            relayEntries.value = relay
+            lookupRelay.value = relay
             event = runInBackground(ApplyDefaultMaintainerCoroutine(this, key, null, 3)) as NostrEvent?
             if (event != null) break
         }
@@ -476,7 +476,7 @@ class AppViewModel(application: Application) : ViewModel() {
         override fun resumeWith(result: Result<Any?>) {}
     }
 
-    // Members Settings needs (Screens issue).
+    // Members Settings needs.
 
     /** The store's summary after its clean-up, as Settings shows it (null until first loaded). */
     @JvmField
@@ -487,7 +487,7 @@ class AppViewModel(application: Application) : ViewModel() {
         storageUsage.value = inBackground { RelayCheckCoroutine(this).loadMaintenanceInfo() }.first
     }
 
-    // Members the screens read (Screens issue).
+    // Members the screens read.
 
     /** The servers (relays) posts go to, as the Settings overview counts them. */
     fun servers(): List<String> = relayUrls()

@@ -18,7 +18,7 @@ private suspend fun AppViewModel.applyDefaultMaintainer(npub: String) {
     }
     // commit() writes synchronously and returns false on failure, which check turns into an
     // IllegalStateException.
-    check(repository.owner.edit().putBoolean("default_maintainer_applied", true).commit())
+    check(repository.prefs.edit().putBoolean("default_maintainer_applied", true).commit())
 }
 
 private suspend fun AppViewModel.removeMaintainer(pubkey: String) {
@@ -26,7 +26,7 @@ private suspend fun AppViewModel.removeMaintainer(pubkey: String) {
 }
 
 private suspend fun AppViewModel.fetchEventById(eventId: String): NostrEvent? =
-    relayClient.fetchEvent(relayEntries.value.trim().lowercase(Locale.ROOT), eventId.trim()).valueOrThrow()
+    relayClient.fetchEvent(lookupRelay.value.trim().lowercase(Locale.ROOT), eventId.trim()).valueOrThrow()
 
 private suspend fun AppViewModel.findMatchingEvent(statusId: String): NostrEvent? =
     repository.loadEvents().firstOrNull { it.id == statusId }

@@ -13,7 +13,7 @@ import org.caltetro.app.store.CaltetroDatabase
  */
 class EventRepository(
     @JvmField val database: CaltetroDatabase,
-    @JvmField val owner: SharedPreferences,
+    @JvmField val prefs: SharedPreferences,
     @JvmField val signer: Signer,
     private val defaultServers: List<String>,
 ) {
@@ -105,14 +105,14 @@ class EventRepository(
     }
 
     /** The server (relay) address kept in slot 0 or 1, or the slot's default. */
-    fun server(index: Int): String = owner.getString("server_$index", null) ?: defaultServers[index]
+    fun server(index: Int): String = prefs.getString("server_$index", null) ?: defaultServers[index]
 
     fun relayUrls(): List<String> = listOf(server(0), server(1))
 
     /** Keeps a server address in slot 0 or 1; only wss:// addresses are taken. */
     fun setServer(url: String, index: Int) {
         require(url.startsWith("wss://")) { "Server addresses must start with wss://" }
-        check(owner.edit().putString("server_$index", url).commit())
+        check(prefs.edit().putString("server_$index", url).commit())
     }
 
     /** Runs one statement with its arguments bound in order (String, Long or Int). */
@@ -182,17 +182,17 @@ class EventRepository(
     fun relaySummary(): List<String> = relayUrls()
 
     /**
-     * Fetches the event with id `name` from each server in turn, handing each answer (a
+     * Fetches the event with id `eventId` from each server in turn, handing each answer (a
      * RelayClient.Result) to callback with the request's key and the server. ResumeContinuation
      * keeps its place across each server's answer.
      */
-    fun fetch(name: String?, owner: RequestKey?, callback: Function3<Any?, Any?, Any?, Any?>?, completion: Continuation<Any?>): Any? {
+    fun fetch(eventId: String?, key: RequestKey?, callback: Function3<Any?, Any?, Any?, Any?>?, completion: Continuation<Any?>): Any? {
         val frame = if (completion is ResumeContinuation && completion.resumeFlags and Int.MIN_VALUE != 0) {
             completion.also { it.resumeFlags -= Int.MIN_VALUE }
         } else {
             ResumeContinuation(this, completion).also {
-                it.name = name
-                it.owner = owner
+                it.name = eventId
+                it.owner = key
                 it.callback = callback
             }
         }
@@ -245,7 +245,7 @@ class EventRepository(
         }
     }
 
-    // Members moderation needs (Moderation issue).
+    // Members moderation needs.
 
     /** Switches a followed maintainer's hide list on or off on this phone. */
     fun setMaintainerEnabled(pubkey: String, enabled: Boolean) {

@@ -33,7 +33,6 @@ class RestoreIdLambda(
             // Step 2 means loadAccount already ran, so only the toast is left.
             if (step.toInt() == 2) {
                 ta4.j(a)
-                val cachedList = AppViewModel.itemList
                 host.showToast(userId)
                 return Unit
             }
@@ -48,7 +47,6 @@ class RestoreIdLambda(
             }
             step = 2
             if (host.loadAccount(this) == v) return v
-            val cachedList = AppViewModel.itemList
             host.showToast(userId)
             return Unit
         }
@@ -58,7 +56,6 @@ class RestoreIdLambda(
         }
         if (step.toInt() == 4) {
             ta4.j(a)
-            val cachedList = AppViewModel.itemList
             host.showToast("Your ID is restored.")
             return Unit
         }
@@ -78,21 +75,18 @@ class RestoreIdLambda(
             // reconnect.
             if (step.toInt() <= 1) {
                 step = 2
-                val cachedList = AppViewModel.itemList
                 if (host.syncRelays(this) == v) return v
             }
             val reconnect = ReconnectLambda(host, null, 6)
             step = 3
             if (AppViewModel.runSafely(reconnect, this) == v) return v
         }
-        val cachedList = AppViewModel.itemList
         // Loading is raised and the session refreshed before loadAccount. A resume at step 4 only
         // shows the toast.
         host.loading.value = true
         host.refreshSession()
         step = 4
         if (host.loadAccount(this) == v) return v
-        val cachedList2 = AppViewModel.itemList
         host.showToast("Your ID is restored.")
         return Unit
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class StoreTransaction(
     val repository: EventRepository,
-    val arg: String,
+    val pubkey: String,
     completion: Continuation<Any?>?,
     val kind: Byte,
 ) : Function1<Any?, Any?> {
     override fun invoke(completion: Any?): Any? =
-        suspend { repository.setFollowed(arg, false) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+        suspend { repository.setFollowed(pubkey, false) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

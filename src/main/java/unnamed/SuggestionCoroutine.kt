@@ -12,7 +12,7 @@ internal class SuggestionCoroutine(
         val event = AppViewModel.runInBackground(UpdateSuggestionListCoroutine(viewModel, pubkey, ownKey, null, if (suggested) 2 else 3)) as NostrEvent
         // An event without suggestion tags leaves the category set empty.
         val set = SuggestionTags.read(event)?.categories ?: emptySet()
-        viewModel.suggestedCategories.value = set
+        viewModel.suggestedPeople.value = set
         val relays = viewModel.relayUrls()
         // With no relays, the event is still created locally, and the user is told to change it
         // again to resend.

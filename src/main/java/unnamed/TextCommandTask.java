@@ -1010,13 +1010,11 @@ public final class TextCommandTask implements Function1 {
                     // For each recipient: a kind 14 rumor, sealed as kind 13, wrapped as kind 1059 with a throwaway key.
                     Iterable recipients = (List) first;
                     ModerationRequest request = (ModerationRequest) second;
-                    AppViewModel client = (AppViewModel) third;
                     byte[] privateKey = (byte[]) obj;
                     ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     // One wrap is built per recipient, in recipient order. An empty recipient list
                     // returns an empty list.
                     for (String recipient : (Iterable<String>) recipients) {
-                        Nip44Codec sharedCipher = Nip44.INSTANCE;
                         long now = AppViewModel.nowSeconds();
                         Nip44Codec cipher = Nip44.INSTANCE;
                         String reason = request.reason;

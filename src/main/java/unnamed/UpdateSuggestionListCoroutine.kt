@@ -32,7 +32,7 @@ private suspend fun AppViewModel.updateSuggestionList(
                 ),
             )
         check(
-            repository.owner
+            repository.prefs
                 .edit()
                 .putString("my_suggest_list", event.toJson())
                 .commit(),

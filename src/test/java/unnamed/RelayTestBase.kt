@@ -21,7 +21,7 @@ abstract class RelayTestBase {
         viewModel.repository.setServer(second.url(), 1)
         viewModel.firstServer.value = first.url()
         viewModel.secondServer.value = second.url()
-        viewModel.relayEntries.value = first.url()
+        viewModel.lookupRelay.value = first.url()
     }
 
     @After

@@ -57,12 +57,12 @@ class RelaysTest : RelayTestBase() {
     fun suggestingSomeoneSignsTheListAndSendsIt() {
         val person = pub(newKey())
         runBlocking { SuggestionCoroutine(viewModel, true, person).run() }
-        assertEquals(setOf(person), viewModel.suggestedCategories.value)
+        assertEquals(setOf(person), viewModel.suggestedPeople.value)
         assertEquals("Suggested in Discover.", viewModel.statusMessage.value)
         assertEquals(30000, first.events().single()["kind"].toString().toInt())
 
         runBlocking { SuggestionCoroutine(viewModel, false, person).run() }
-        assertTrue(viewModel.suggestedCategories.value.isEmpty())
+        assertTrue(viewModel.suggestedPeople.value.isEmpty())
         assertEquals("No longer suggested.", viewModel.statusMessage.value)
     }
 
