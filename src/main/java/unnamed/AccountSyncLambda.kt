@@ -15,7 +15,7 @@ class AccountSyncLambda(
     val host: Any,
     completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     var started = false
 
     /**

@@ -22,7 +22,7 @@ private suspend fun AppViewModel.applyDefaultMaintainer(npub: String) {
 }
 
 private suspend fun AppViewModel.removeMaintainer(pubkey: String) {
-    eq2.e(repository.database, StoreTransaction(repository, pubkey, null, 1))
+    RoomDatabaseKt.withTransaction(repository.database, StoreTransaction(repository, pubkey, null, 1))
 }
 
 private suspend fun AppViewModel.fetchEventById(eventId: String): NostrEvent? =

@@ -14,16 +14,16 @@ public class DelegatingLambda(
     val label: Byte,
     completion: Continuation<Any?>?,
     val delegate: Function1<Any?, Any?>,
-) : l83(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = Unit
         // p1 is cast to CoroutineScope only as a type check; r never uses the value.
-        return (r(p2 as Continuation<Any?>, p1 as CoroutineScope) as DelegatingLambda).t(a)
+        return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as DelegatingLambda).t(a)
     }
 
-    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val instance = when (label.toInt()) {
             0 -> DelegatingLambda(0, completion, delegate)
             else -> DelegatingLambda(1, completion, delegate)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Chains this connection with the nearest ancestor of the same class. Pre-phase calls give the
@@ -24,7 +25,7 @@ class NestedScrollNode(
      */
     fun getCoroutineScope(): CoroutineScope {
         return findParentNode()?.getCoroutineScope()
-            ?.takeIf { x74.d(it) } ?: this.dispatcherNode.scope as CoroutineScope?
+            ?.takeIf { it.isActive } ?: this.dispatcherNode.scope as CoroutineScope?
         ?: error("in order to access nested coroutine scope you need to attach dispatcher to the " +
                     "`Modifier.nestedScroll` first.")
     }

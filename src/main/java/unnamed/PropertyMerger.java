@@ -109,7 +109,7 @@ public final class PropertyMerger implements Function2 {
             case 16:
                 NodeRef nodeRef2 = (NodeRef) obj;
                 MeasureRef measureRef = (MeasureRef) obj2;
-                return CollectionsKt.listOf(measureRef.node.measure(), ((i32) measureRef.orientation.getValue()) == i32.Vertical);
+                return CollectionsKt.listOf(measureRef.node.measure(), ((Orientation) measureRef.orientation.getValue()) == Orientation.Vertical);
             case 17:
                 NoteTag noteTag = (NoteTag) obj2;
                 // Counts ContextElements in a fold, and other tags leave the accumulator

@@ -12,7 +12,7 @@ class RestoreIdLambda(
     val token: String,
     completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     /**
      * step is the resume point. Label 0 uses steps 0 to 2, other labels use 0 to 4, and anything
      * else is reported through ld.j.

@@ -8,7 +8,7 @@ public class ResumeLambda(
     val host: MutationState,
     completion: Continuation<Any?>?,
     val label: Byte,
-) : l83(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
@@ -18,12 +18,12 @@ public class ResumeLambda(
     override fun invoke(argument: Any?, continuation: Any?): Any? {
         val a = Unit
         return when (label.toInt()) {
-            0 -> (r(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
+            0 -> (create(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
             1 -> {
-                (r(continuation as Continuation<Any?>, argument as Boolean) as ResumeLambda).t(a)
+                (create(continuation as Continuation<Any?>, argument as Boolean) as ResumeLambda).t(a)
                 a
             }
-            else -> (r(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
+            else -> (create(continuation as Continuation<Any?>, argument as CoroutineScope) as ResumeLambda).t(a)
         }
     }
 
@@ -31,7 +31,7 @@ public class ResumeLambda(
      * Each call builds a fresh instance, so started begins false for labels 0 and 2 and carries
      * the argument for label 1.
      */
-    override fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val instance = when (label.toInt()) {
             0 -> ResumeLambda(host, completion, 0.toByte())
             1 -> ResumeLambda(host, completion, 1.toByte()).also { it.started = value as Boolean }

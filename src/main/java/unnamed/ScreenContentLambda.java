@@ -94,8 +94,8 @@ public final class ScreenContentLambda
                         callback = new StateUpdateLambda(state, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    br1 tracked = i74.c(modifier, (Function1) callback);
-                    no1 measurePolicy = dk.c(gh0.n, true);
+                    br1 tracked = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) callback);
+                    MeasurePolicy measurePolicy = BoxKt.c(Alignment.n, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     br1 materialized = x64.f(composer, tracked);
@@ -324,7 +324,7 @@ public final class ScreenContentLambda
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
-                    bs2 rowPolicy = as2.a(new pd(8.0F, new Preconditions((byte) 0)), gh0.x, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedArrangement(8.0F, new Preconditions((byte) 0)), Alignment.x, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     br1 materialized = x64.f(composer, yq1.a);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda
                         onToggle = new FilterToggleLambda(viewModel, filter, (byte) 3);
                         composer.updateRememberedValue(onToggle);
                     }
-                    w83.a(enabled, (Function1) onToggle, null, false, ey3.c(colors.accent, composer), composer, 0);
+                    SwitchKt.Switch(enabled, (Function1) onToggle, null, false, SwitchColors.colors(colors.accent, composer), composer, 0);
                     boolean removeDepsChanged = composer.changedInstance(viewModel) | composer.changed(filter);
                     Object onRemove = composer.rememberedValue();
                     if (removeDepsChanged || onRemove == emptySlot)
@@ -570,7 +570,7 @@ public final class ScreenContentLambda
                         firstEffect = new EffectLambda(host, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    wx3.c((Function2) firstEffect, composer, anchor);
+                    EffectsKt.LaunchedEffect((Function2) firstEffect, composer, anchor);
                     boolean secondChanged = composer.changedInstance(host);
                     Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == emptySlot)
@@ -578,7 +578,7 @@ public final class ScreenContentLambda
                         secondEffect = new EffectLambda(host, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    wx3.c((Function2) secondEffect, composer, anchor);
+                    EffectsKt.LaunchedEffect((Function2) secondEffect, composer, anchor);
                     slot.a(anchor, content, composer, 0);
                 }
                 else

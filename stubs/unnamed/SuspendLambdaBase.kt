@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin's SuspendLambda as a Kotlin class can extend it: r = create(value,
- * completion), t = invokeSuspend, which gets and returns raw results (a value, or ta4's failure).
+ * Stand-in for kotlin's SuspendLambda as a Kotlin class can extend it: t = invokeSuspend,
+ * which gets and returns raw results (a value, or ta4's failure).
  * The real class is internal to kotlin, and a Java base does not do: Kotlin matches no Java
  * override to a member whose parameter is an inline Result (invokeSuspend, resumeWith).
  */
@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class l83(
+abstract class SuspendLambdaBase(
     @JvmField val arity: Int,
     @JvmField val completion: Continuation<Any?>?,
 ) : Continuation<Any?> {
-    open fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun t(result: Any?): Any?

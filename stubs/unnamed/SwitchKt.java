@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's Switch (w83.a): an Android Switch that hands each change to
+ * Stand-in for Material 3's Switch (SwitchKt.Switch): an Android Switch that hands each change to
  * onCheckedChange. The boolean after the modifier is a defaults flag the build passes in the
  * enabled slot; the switch is always enabled.
  */
@@ -9,11 +9,11 @@ import android.widget.Switch;
 
 import kotlin.jvm.functions.Function1;
 
-public final class w83 {
-    private w83() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, ClickEvent modifier, boolean enabledDefault, ey3 colors, Composer composer, int changed) {
+    public static void Switch(boolean checked, Function1 onCheckedChange, ClickEvent modifier, boolean enabledDefault, SwitchColors colors, Composer composer, int changed) {
         Switch view = new Switch(composer.host.getContext());
         view.setChecked(checked);
         view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
