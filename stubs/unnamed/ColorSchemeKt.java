@@ -1,8 +1,8 @@
-/* Stand-in for Material 3's LocalColorScheme (a). */
+/* Stand-in for Material 3's LocalColorScheme. */
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static final CompositionLocal a = new CompositionLocal(new ColorScheme());
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(new ColorScheme());
 
     private ColorSchemeKt() {
     }

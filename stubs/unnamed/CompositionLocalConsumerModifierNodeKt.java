@@ -5,7 +5,7 @@ public final class CompositionLocalConsumerModifierNodeKt {
     private CompositionLocalConsumerModifierNodeKt() {
     }
 
-    public static Object a(DelegatableNode node, CompositionLocal local) {
+    public static Object currentValueOf(DelegatableNode node, CompositionLocal local) {
         return local.defaultValue;
     }
 }

@@ -1,8 +1,8 @@
-/* Stand-in for Compose foundation's LocalIndication (a); no indication by default. */
+/* Stand-in for Compose foundation's LocalIndication; no indication by default. */
 package unnamed;
 
 public final class IndicationKt {
-    public static final CompositionLocal a = new CompositionLocal(null);
+    public static final CompositionLocal LocalIndication = new CompositionLocal(null);
 
     private IndicationKt() {
     }

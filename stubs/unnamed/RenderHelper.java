@@ -11,6 +11,6 @@ public final class RenderHelper {
     private RenderHelper() {
     }
 
-    public static void render(Function0 onDismissRequest, ClickEvent modifier, o03 sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, RenderConfig properties, ComposableLambda content, Composer composer, int changed) {
+    public static void render(Function0 onDismissRequest, ClickEvent modifier, BottomSheetController sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, RenderConfig properties, ComposableLambda content, Composer composer, int changed) {
     }
 }

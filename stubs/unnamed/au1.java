@@ -4,17 +4,17 @@ package unnamed;
 import java.util.Arrays;
 
 public final class au1 {
-    public Object[] a;
-    public int c;
+    public Object[] content;
+    public int size;
 
     public au1(Object[] content) {
-        this.a = content;
+        this.content = content;
     }
 
     public void b(Object element) {
-        if (c == a.length) {
-            a = Arrays.copyOf(a, Math.max(16, c * 2));
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
-        a[c++] = element;
+        content[size++] = element;
     }
 }

@@ -18,11 +18,11 @@ public final class m84 {
     }
 
     public static ar1 e(au1 vector) {
-        if (vector == null || vector.c == 0) {
+        if (vector == null || vector.size == 0) {
             return null;
         }
-        ar1 last = (ar1) vector.a[--vector.c];
-        vector.a[vector.c] = null;
+        ar1 last = (ar1) vector.content[--vector.size];
+        vector.content[vector.size] = null;
         return last;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 import kotlin.coroutines.Continuation
 
@@ -279,7 +280,7 @@ class AccountSyncLambda(
                     ta4.j(a)
                     val mutation = host as MutationState
                     started = true
-                    val intercepted = hd4.c(this)
+                    val intercepted = intercepted()
                     val cont = ro(1, intercepted)
                     cont.v()
                     val b = mutation.state

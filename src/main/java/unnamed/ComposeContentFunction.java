@@ -20,7 +20,7 @@ public final class ComposeContentFunction implements Function2 {
     public final ii1 owner;
     public final int level;
     public final boolean enabled;
-    public final gd3 textFieldValue;
+    public final TextFieldValue textFieldValue;
     public final LayoutDirectionHolder layoutDirectionHolder;
     public final ClickEvent clickEvent;
     public final ClickEvent clickEvent2;
@@ -29,9 +29,9 @@ public final class ComposeContentFunction implements Function2 {
     public final lk shape;
     public final Config sizeMode;
     public final boolean clip;
-    public final op3 resources;
+    public final OffsetMapping resources;
 
-    public ComposeContentFunction(ComposableLambda content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, gd3 textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, op3 resources, CoroutineScope coroutineScope, Function1 suspendFunction, e02 timeSource, Density density) {
+    public ComposeContentFunction(ComposableLambda content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, TextFieldValue textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, OffsetMapping resources, CoroutineScope coroutineScope, Function1 suspendFunction, e02 timeSource, Density density) {
         this.content = content;
         this.composeState = composeState;
         this.owner = connection;

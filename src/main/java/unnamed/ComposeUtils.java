@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
                 resolvedShape = shape;
             } else {
                 long contentColor = (Long) composer.consume(Text.CONTENT_COLOR);
-                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 // Default colors are built once and cached on the color scheme. The disabled
                 // content color is the content color at 0.38 alpha.
                 resolvedColors = colorScheme.X;

@@ -22,7 +22,7 @@ public final class IndicationUpdater implements Function0 {
         AbstractClickableNode node = this.node;
         switch (kind) {
             case 0: {
-                Object provided = CompositionLocalConsumerModifierNodeKt.a(node, IndicationKt.a);
+                Object provided = CompositionLocalConsumerModifierNodeKt.currentValueOf(node, IndicationKt.LocalIndication);
                 // A missing factory, or an indication that isn't one, fails with an
                 // IllegalStateException-style error before the node is touched.
                 if (!(provided instanceof IndicationNodeFactory)) {

@@ -34,7 +34,7 @@ class NestedScrollNode(
         // A node that is not attached has no ancestors to search.
         if (!z) return null
         if (!m.z) {
-            i01.b("visitAncestors called on an unattached node")
+            error("visitAncestors called on an unattached node")
         }
         // Walks up the ancestors, layout node by layout node, looking for a traversable node of
         // this class that carries the same key.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class RenderInvocation implements Function2 {
     public final Function0 content;
     public final ClickEvent modifier;
-    public final o03 layoutDirection;
+    public final BottomSheetController layoutDirection;
     public final float elevation;
     public final boolean enabled;
     public final ShapeSpec provider;
@@ -23,7 +23,7 @@ public final class RenderInvocation implements Function2 {
     public final RenderConfig config;
     public final ComposableLambda modifier2;
 
-    public RenderInvocation(Function0 content, ClickEvent modifier, o03 layoutDirection, float elevation, boolean enabled, ShapeSpec provider, long containerColor, long contentColor, long scrimColor, Function2 onChange, Function2 onDone, RenderConfig config, ComposableLambda modifier2, int flags) {
+    public RenderInvocation(Function0 content, ClickEvent modifier, BottomSheetController layoutDirection, float elevation, boolean enabled, ShapeSpec provider, long containerColor, long contentColor, long scrimColor, Function2 onChange, Function2 onDone, RenderConfig config, ComposableLambda modifier2, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.layoutDirection = layoutDirection;

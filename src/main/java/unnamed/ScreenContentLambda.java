@@ -305,7 +305,7 @@ public final class ScreenContentLambda
                         // Each row gets a new kind 11 instance holding relation, viewModel and
                         // entry, in the order case 11 reads them.
                         Button.AccountRow(entry.name, entry.handle, entry.avatar,
-                                t64.d(-661431273, new ScreenContentLambda(relation, viewModel, entry, (byte) 11), composer),
+                                ComposableLambdaKt.d(-661431273, new ScreenContentLambda(relation, viewModel, entry, (byte) 11), composer),
                                 composer, 3072);
                     }
                 }
@@ -351,11 +351,11 @@ public final class ScreenContentLambda
                             isReport ? colors.reportTextColor : colors.appealTextColor, composer, 0);
                     String origin = "from " + item.sender + " \u00b7 " + item.date;
                     long originSize = c74.c(12);
-                    qd3.b(origin, null, colors.textMuted, originSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    Text.b(origin, null, colors.textMuted, originSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.end(true);
                     String reason = item.reason;
-                    um0 bold = um0.q;
-                    qd3.b(reason, null, colors.primaryText, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    FontWeight bold = FontWeight.q;
+                    Text.b(reason, null, colors.primaryText, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Both branches open a group under different keys, and the single p(false)
                     // after them closes whichever one was opened.
                     if (!StringsKt.isBlank(item.details))
@@ -363,7 +363,7 @@ public final class ScreenContentLambda
                         composer.startReplaceGroup(-1072078144);
                         String details = item.details;
                         long detailsSize = c74.c(14);
-                        qd3.b(details, null, colors.secondaryText, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Text.b(details, null, colors.secondaryText, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     }
                     else
                     {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda
                         composer.startReplaceGroup(-1071988027);
                         String postLabel = ComposerUtils.concat("Post ", StringsKt.take(postId, 12), "\u2026");
                         long postSize = c74.c(12);
-                        qd3.b(postLabel, null, colors.textMuted, postSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Text.b(postLabel, null, colors.textMuted, postSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Hide is offered only for a report that is not hidden, and unhide only
                         // for a hidden appeal. Each else branch opens an empty group to keep the
                         // pairs balanced.

@@ -1,5 +1,0 @@
-/* Stand-in for Material 3's SheetState. */
-package unnamed;
-
-public class o03 {
-}
