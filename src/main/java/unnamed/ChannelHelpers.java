@@ -13,33 +13,32 @@ public abstract class ChannelHelpers
      * A descriptor is returned only when the proto carries the signature extension. When
      * preferField is set, the method path is never tried, even if the field lookup gives null.
      */
-    public static final hp1 resolveDescriptor(ef2 proto, ru1 nameResolver, jr1 typeTable, boolean preferField, boolean preferSynthetic, boolean strict)
+    public static final MemberSignature resolveDescriptor(ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, boolean preferField, boolean preferSynthetic, boolean strict)
     {
-        at0 extension = m81.d;
-        g81 signature = (g81)q94.b(proto, extension);
+        GeneratedExtension extension = JvmProtoBuf.propertySignature;
+        JvmProtoBuf.JvmPropertySignature signature = (JvmProtoBuf.JvmPropertySignature)ProtoBufUtilKt.getExtensionOrNull(proto, extension);
         if(signature != null)
         {
             if(preferField)
             {
-                kh0 util = n81.a;
-                r71 field = n81.b(proto, nameResolver, typeTable, strict);
+                JvmMemberSignature.Field field = JvmProtoBufUtil.getJvmFieldSignature(proto, nameResolver, typeTable, strict);
                 if(field != null)
-                    return z64.c(field);
+                    return MemberSignature.fromJvmMemberSignature(field);
             } else
-            if(preferSynthetic && (signature.n & 2) == 2)
+            if(preferSynthetic && (signature.bitField & 2) == 2)
             {
-                // This is reached only when bit value 2 of signature.n is set. The name and
+                // This is reached only when bit value 2 of signature.bitField is set. The name and
                 // descriptor are joined with no separator.
-                e81 method = signature.p;
-                String name = nameResolver.getString(method.o);
-                String desc = nameResolver.getString(method.p);
-                return new hp1(name.concat(desc));
+                JvmProtoBuf.JvmMethodSignature method = signature.syntheticMethod;
+                String name = nameResolver.getString(method.name);
+                String desc = nameResolver.getString(method.desc);
+                return new MemberSignature(name.concat(desc));
             }
         }
         return null;
     }
 
-    public static hp1 resolveDescriptorDefault(ef2 proto, ru1 nameResolver, jr1 typeTable, int flags)
+    public static MemberSignature resolveDescriptorDefault(ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, int flags)
     {
         // A clear 0x8 bit turns on preferField and a clear 0x10 bit turns on preferSynthetic. With
         // flags 0 both are on, so only the field path runs.

@@ -1,6 +1,6 @@
 /* Stand-in for kotlin-reflect's NameResolver. */
 package unnamed;
 
-public interface ru1 {
+public interface NameResolver {
     String getString(int index);
 }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin-reflect's TypeTable. */
 package unnamed;
 
-public interface jr1 {
+public interface TypeTable {
 }

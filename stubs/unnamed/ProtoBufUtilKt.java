@@ -1,11 +1,11 @@
 /* Stand-in for kotlin-reflect's protobuf getExtensionOrNull. */
 package unnamed;
 
-public final class q94 {
-    private q94() {
+public final class ProtoBufUtilKt {
+    private ProtoBufUtilKt() {
     }
 
-    public static Object b(ef2 proto, at0 extension) {
+    public static Object getExtensionOrNull(ProtoBuf.Property proto, GeneratedExtension extension) {
         throw new UnsupportedOperationException(
                 "kotlin-reflect's protobuf extensions are not in this build");
     }

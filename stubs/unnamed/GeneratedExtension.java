@@ -1,5 +1,5 @@
 /* Stand-in for kotlin-reflect's protobuf GeneratedExtension. */
 package unnamed;
 
-public final class at0 {
+public final class GeneratedExtension {
 }

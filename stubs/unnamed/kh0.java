@@ -1,5 +1,0 @@
-/* Stand-in for kotlin-reflect's protobuf ExtensionRegistryLite. */
-package unnamed;
-
-public final class kh0 {
-}
