@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * Both constructors build the same lazy value with initializer kind 21. c() fails with
  * ClassCastException if it yields something other than ca1.
  */
-public final class LazyPresenter extends ab1 implements ba1
+public final class LazyPresenter extends KProperty0Impl implements KMutableProperty0
 {
     public final Lazy lazyState;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
 
 /**
  * Chains this connection with the nearest ancestor of the same class. Pre-phase calls give the
@@ -111,9 +112,9 @@ class NestedScrollNode(
      * if this node still holds it, so another owner is left in place.
      */
     override fun H0() {
-        val found = sk2()
-        q74.e(this, h5(found, 3))
-        val parent = found.m as NestedScrollNode?
+        val found = Ref.ObjectRef<Any?>()
+        NodeUtils.traverseAncestors(this, NodeSearchLambda(found, 3))
+        val parent = found.element as NestedScrollNode?
         delegate = parent
         dispatcherNode.apply {
             this.parent = parent

@@ -5,7 +5,7 @@ package unnamed;
  * until w is first called.
  */
 public final class StateHolderViewModel extends p50
-    implements fx, lt0
+    implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode
 {
     public final q52 mutableState;
     public pc3 store;

@@ -1,6 +1,6 @@
 /* Stand-in for Compose UI's GlobalPositionAwareModifierNode; w is onGloballyPositioned. */
 package unnamed;
 
-public interface lt0 {
+public interface GlobalPositionAwareModifierNode {
     void w(ey1 coordinates);
 }

@@ -1,6 +1,6 @@
 /* Stand-in for kotlin.reflect.KMutableProperty0 (c: the setter). */
 package unnamed;
 
-public interface ba1 {
+public interface KMutableProperty0 {
     ca1 c();
 }
