@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Annotated {
-    kc getAnnotations();
+    Annotations getAnnotations();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyState {
-    public static final vd4 defaultPolicy = vd4.u;
+    public static final SnapshotMutationPolicy defaultPolicy = SnapshotMutationPolicy.NEVER_EQUAL;
 
     private EmptyState() {
     }

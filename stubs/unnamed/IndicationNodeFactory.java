@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface IndicationNodeFactory {
-    DelegatableNode a(i21 interactionSource);
+    DelegatableNode a(InteractionSource interactionSource);
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's MutableInteractionSourceImpl (the stand-in UI tracks no interactions). */
 package unnamed;
 
-public final class MutableInteractionSourceImpl implements at1 {
+public final class MutableInteractionSourceImpl implements MutableInteractionSource {
 }

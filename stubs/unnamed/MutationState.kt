@@ -11,7 +11,7 @@ abstract class MutationState {
     var state: FormState = FormState(false)
 
     @JvmField
-    var continuation: ro? = null
+    var continuation: CancellableContinuationWrapper? = null
 
     abstract fun mutate(priority: du1, continuation: Continuation<Any?>): Any?
 

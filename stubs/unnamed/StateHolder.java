@@ -4,7 +4,7 @@ package unnamed;
 public class StateHolder extends q52 {
     public StateRecord firstRecord;
 
-    public StateHolder(Object value, vd4 policy) {
+    public StateHolder(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
 }

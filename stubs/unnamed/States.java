@@ -6,6 +6,6 @@ public final class States {
     }
 
     public static StateHolder mutable(Object value) {
-        return new StateHolder(value, vd4.STRUCTURAL);
+        return new StateHolder(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 }

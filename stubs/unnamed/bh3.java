@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class bh3 extends ar1 {
-    public pg1 A;
+    public LazyLayoutPrefetchState A;
 }

@@ -20,7 +20,7 @@ public interface si3 extends l30 {
 
     List getUpperBounds();
 
-    Object h0(p30 visitor, Object data);
+    Object h0(DeclarationDescriptorVisitor visitor, Object data);
 
     ai3 u();
 

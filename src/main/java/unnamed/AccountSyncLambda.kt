@@ -281,7 +281,7 @@ class AccountSyncLambda(
                     val mutation = host as MutationState
                     started = true
                     val intercepted = intercepted()
-                    val cont = ro(1, intercepted)
+                    val cont = CancellableContinuationWrapper(1, intercepted)
                     cont.v()
                     val b = mutation.state
                     // The state is raised before the continuation is stored, so whoever resumes it

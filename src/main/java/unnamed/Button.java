@@ -66,7 +66,7 @@ public final class Button {
     }
 
     /** The followed maintainers, each with its switch and Remove button. */
-    public static void AccountsSection(AppViewModel viewModel, l82 listState, Composer composer, int changed) {
+    public static void AccountsSection(AppViewModel viewModel, LazyListState listState, Composer composer, int changed) {
         new HiddenPostsContent(viewModel, colors(composer), (byte) 1).invoke(composer, 0);
     }
 

@@ -26,12 +26,12 @@ public final class ComposeContentFunction implements Function2 {
     public final ClickEvent clickEvent2;
     public final ClickEvent clickEvent3;
     public final ClickEvent clickEvent4;
-    public final lk shape;
+    public final BringIntoViewRequester shape;
     public final Config sizeMode;
     public final boolean clip;
     public final OffsetMapping resources;
 
-    public ComposeContentFunction(ComposableLambda content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, TextFieldValue textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, lk shape, Config config, boolean z2, OffsetMapping resources, CoroutineScope coroutineScope, Function1 suspendFunction, e02 timeSource, Density density) {
+    public ComposeContentFunction(ComposableLambda content, ComposeState composeState, ii1 connection, int i, int i2, boolean z, MeasureRef measureRef, TextFieldValue textFieldValue, LayoutDirectionHolder layoutDirectionHolder, ClickEvent clickEvent, ClickEvent clickEvent2, ClickEvent clickEvent3, ClickEvent clickEvent4, BringIntoViewRequester shape, Config config, boolean z2, OffsetMapping resources, CoroutineScope coroutineScope, Function1 suspendFunction, e02 timeSource, Density density) {
         this.content = content;
         this.composeState = composeState;
         this.owner = connection;

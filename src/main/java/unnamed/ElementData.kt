@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ElementData(
-    val source: at1?,
+    val source: MutableInteractionSource?,
     val target: IndicationNodeFactory?,
     val enabled: Boolean,
     val expanded: Boolean,

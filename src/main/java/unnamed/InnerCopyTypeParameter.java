@@ -46,7 +46,7 @@ public final class InnerCopyTypeParameter implements si3 {
     }
 
     @Override
-    public final kc getAnnotations() {
+    public final Annotations getAnnotations() {
         return delegate.getAnnotations();
     }
 
@@ -70,7 +70,7 @@ public final class InnerCopyTypeParameter implements si3 {
     }
 
     @Override
-    public final Object h0(p30 descriptorVisitor, Object obj) {
+    public final Object h0(DeclarationDescriptorVisitor descriptorVisitor, Object obj) {
         return delegate.h0(descriptorVisitor, obj);
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class NodeElementWithSource(
-    private val source: i21,
+    private val source: InteractionSource,
     private val resolver: IndicationNodeFactory
 ) : fr1() {
     override fun f(): ar1 {

@@ -223,7 +223,7 @@ public final class ScreenContentLambda
             {
                 SettingsSection section = (SettingsSection) first;
                 AppViewModel viewModel = (AppViewModel) second;
-                l82 listState = (l82) third;
+                LazyListState listState = (LazyListState) third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2))

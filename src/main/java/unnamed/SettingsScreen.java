@@ -63,7 +63,7 @@ public final class SettingsScreen {
                 });
                 Text.render(section.name(), Paddings.symmetric(BaseModifier.INSTANCE, 0.0F, 6.0F, 1), colors.headingColor, Duration.fromInt(18), Icon.BOLD, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 0);
-                new ScreenContentLambda(section, viewModel, new l82(), (byte) 7).invoke(composer, 0);
+                new ScreenContentLambda(section, viewModel, new LazyListState(), (byte) 7).invoke(composer, 0);
                 composer.end(false);
             }
         });

@@ -13,11 +13,11 @@ public final class StateHolderViewModel extends p50
     public StateHolderViewModel(pc3 store)
     {
         this.store = store;
-        vd4 policy = vd4.u;
+        SnapshotMutationPolicy policy = SnapshotMutationPolicy.NEVER_EQUAL;
         mutableState = new q52(null, policy);
         NodeLambda block = new NodeLambda(this, (byte)4);
         r92 defaultKey = n83.a;
-        O0(new s83(null, null, block));
+        O0(new SuspendingPointerInputModifierNodeImpl(null, null, block));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a k84 for a long value, a TimeContext and a density.
+ * Supplies an Outline for a size, a layout direction and a density.
  */
 public interface TimedValueProvider {
-    k84 provide(long j, LayoutDirection timeContext, Density density);
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

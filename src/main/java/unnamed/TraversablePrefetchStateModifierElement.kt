@@ -5,7 +5,7 @@ package unnamed
  * when this element is reused.
  */
 internal class TraversablePrefetchStateModifierElement(
-    val prefetchState: pg1
+    val prefetchState: LazyLayoutPrefetchState
 ) : fr1() {
     override fun f(): ar1 = bh3().apply {
         this.A = this@TraversablePrefetchStateModifierElement.prefetchState

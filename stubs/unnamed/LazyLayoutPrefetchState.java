@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's LazyLayoutPrefetchState. */
 package unnamed;
 
-public class pg1 {
+public class LazyLayoutPrefetchState {
 }

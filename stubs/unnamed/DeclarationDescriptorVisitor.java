@@ -1,5 +1,5 @@
 /* Stand-in for kotlin-reflect's DeclarationDescriptorVisitor. */
 package unnamed;
 
-public interface p30 {
+public interface DeclarationDescriptorVisitor {
 }

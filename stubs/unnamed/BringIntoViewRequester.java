@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's BringIntoViewRequester. */
 package unnamed;
 
-public interface lk {
+public interface BringIntoViewRequester {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's InteractionSource. */
 package unnamed;
 
-public interface i21 {
+public interface InteractionSource {
 }

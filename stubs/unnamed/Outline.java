@@ -1,5 +1,5 @@
 /* Stand-in for Compose graphics' Outline. */
 package unnamed;
 
-public abstract class k84 {
+public abstract class Outline {
 }

@@ -6,13 +6,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ro {
-    public final CancellableContinuationImpl continuation;
+public final class CancellableContinuationWrapper {
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ro(int resumeMode, Continuation delegate) {
-        this.continuation = new CancellableContinuationImpl(delegate, resumeMode);
+    public CancellableContinuationWrapper(int resumeMode, Continuation delegate) {
+        this.continuation = new kotlinx.coroutines.CancellableContinuationImpl(delegate, resumeMode);
     }
 
     public void v() {

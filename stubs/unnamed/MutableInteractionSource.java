@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's MutableInteractionSource. */
 package unnamed;
 
-public interface at1 extends i21 {
+public interface MutableInteractionSource extends InteractionSource {
 }

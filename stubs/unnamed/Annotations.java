@@ -1,5 +1,5 @@
 /* Stand-in for kotlin-reflect's Annotations: an iterable of AnnotationDescriptor. */
 package unnamed;
 
-public interface kc extends Iterable {
+public interface Annotations extends Iterable {
 }
