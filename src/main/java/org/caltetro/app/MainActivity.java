@@ -26,12 +26,11 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposableContent content = new ComposableContent(this, (byte) 15);
-        ComposableLambda composed = new ComposableLambda( 669012898, true, content);
+        ComposableLambda composed = new ComposableLambda(669012898, true, new ComposableContent(this, (byte) 15));
         ViewGroup.LayoutParams defaultLayoutParams = ComposeViewDefaults.DEFAULT_LAYOUT_PARAMS;
         // The first child of the content frame is checked so a host view that is already attached
         // gets its content replaced rather than a second view being stacked.
-        View existingComposeView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(ZERO);
+        View existingComposeView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeView = existingComposeView instanceof ComposeHostView ? (ComposeHostView)existingComposeView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
@@ -58,6 +57,4 @@ public final class MainActivity extends BaseComponentActivity {
             this.setContentView(newComposeView, defaultLayoutParams);
         }
     }
-
-    public static final int ZERO = 0;
 }
