@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppViewModel
-import unnamed.ErrorMessageHandler
 import unnamed.FeedItemType
 import unnamed.NostrEvent
 import unnamed.NostrEventUtils

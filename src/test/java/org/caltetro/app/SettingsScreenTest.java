@@ -61,7 +61,7 @@ public class SettingsScreenTest {
         second.close();
     }
 
-    /** Profile's Settings entry; where Profile has none yet, Settings is made the destination as the entry does. */
+    /** Opens Settings from Profile's Settings entry. */
     private void openSettings() throws Exception {
         ScreenDump.click(root, "Profile");
         ScreenDump.click(root, "Settings");

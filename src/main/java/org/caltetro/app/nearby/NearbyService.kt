@@ -210,7 +210,7 @@ class NearbyService : Service() {
                     }
                 if (accepted) {
                     received++
-                    if (hasPhoto(event!!)) photosReceived++
+                    if (hasPhoto(event)) photosReceived++
                     stored.put(event.id)
                 } else {
                     rejected++
